@@ -546,6 +546,14 @@ public class API
 
 	public static native Style EG_G_GetStyle(int pGeometry);	
 
+	/**
+	 * Forward projects the geometry in place from longitude/latitude into pCoordSys; Inverse
+	 * turns it back.
+	 */
+	public static native void EG_G_Forward(int pGeometry, int pCoordSys);
+
+	public static native void EG_G_Inverse(int pGeometry, int pCoordSys);
+
 	public static native int EG_GP_Make(double pX, double pY);	
 	
 	public static native Point2D EG_GP_GetPoint(int pGeoPoint);	
@@ -565,6 +573,11 @@ public class API
 	public static native Point2D[] EG_GL_GetPoints(int pGeoLine, int Index);		
 
 	public static native Point2D EG_GL_FindPointOnLineByDistance(int pGeoLine, double pDistance);		
+
+	/**
+	 * Inserts pPoint into part pSubIndex before position pPointIndex (0 first, count last).
+	 */
+	public static native boolean EG_GL_InsertPoint(int pGeoLine, int pSubIndex, int pPointIndex, Point2D pPoint);
 
 	
 	public static native int EG_GR_Make(Point2D[] pPoints);		

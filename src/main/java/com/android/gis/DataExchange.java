@@ -15,7 +15,7 @@ public class DataExchange {
             return false;
         }
 
-        return API.LS_DE_Export(hDatasource, hDataset, strPath);
+        return API.EG_DE_Export(hDatasource, hDataset, strPath);
     }
 
     public static boolean Import(String strPath,DataSource DataBase, String strDatasetName)
@@ -26,6 +26,6 @@ public class DataExchange {
             return false;
         }
         
-        return API.LS_DE_Import(strPath, hDatasource, strDatasetName);
+        return API.EG_DE_Import(strPath, hDatasource, strDatasetName);
     }
 }

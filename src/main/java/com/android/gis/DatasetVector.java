@@ -150,7 +150,7 @@ public class DatasetVector extends Dataset {
 
         Recordset res = QueryByAround(point, dDistanceInMeters);
         // The temporary point is released only after the query has run.
-        point.Delete();
+        point.delete();
         return res;
     }
 

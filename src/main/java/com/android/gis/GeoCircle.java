@@ -22,7 +22,7 @@ public class GeoCircle extends Geometry {
 	 */
 	public GeoCircle(Point2D pntCenter, double dRadius) {
 		// Creates a native circle immediately; pntCenter and dRadius go through unchecked.
-		hGeometry = API.LS_GC_Make(pntCenter, dRadius);
+		hGeometry = API.EG_GC_Make(pntCenter, dRadius);
 	}
 	/**
 	 * 使用中心点和半径构造圆
@@ -31,7 +31,7 @@ public class GeoCircle extends Geometry {
 	 */	
 	public GeoCircle Make(Point2D pntCenter, double dRadius) {
 		// Replaces this object's handle and returns a second wrapper sharing it.
-		hGeometry = API.LS_GC_Make(pntCenter, dRadius);
+		hGeometry = API.EG_GC_Make(pntCenter, dRadius);
 
 		return new GeoCircle(hGeometry);
 	}
@@ -45,7 +45,7 @@ public class GeoCircle extends Geometry {
 			return null;
 		}
 
-		return API.LS_GC_GetCenterPoint(hGeometry);
+		return API.EG_GC_GetCenterPoint(hGeometry);
 
 	}
 
@@ -59,7 +59,7 @@ public class GeoCircle extends Geometry {
 			return;
 		}
 
-		API.LS_GC_SetCenterPoint(hGeometry, pntCenter);
+		API.EG_GC_SetCenterPoint(hGeometry, pntCenter);
 
 	}
 	/**
@@ -73,7 +73,7 @@ public class GeoCircle extends Geometry {
 			return 0.0;
 		}
 
-		return API.LS_GC_GetRadius(hGeometry);
+		return API.EG_GC_GetRadius(hGeometry);
 
 	}
 	/**
@@ -85,7 +85,7 @@ public class GeoCircle extends Geometry {
 			return;
 		}
 
-		API.LS_GC_SetRadius(hGeometry,radius);
+		API.EG_GC_SetRadius(hGeometry,radius);
 
 	}
 }

@@ -26,21 +26,12 @@ public class GeoLine extends Geometry {
 	 * @return 新构造的线对象
 	 */
 	public GeoLine make(Point2D[] Points) {
-		// A null array or a null element throws NullPointerException before any native call.
+		// A null array throws NullPointerException before any native call.
 		int length = Points.length;
 
-		// Coordinates go across as parallel arrays; points (1,2),(3,4) become xs {1,3} and ys
-		// {2,4}.
-		double[] xs = new double[length];
-		double[] ys = new double[length];
-		for (int i = 0; i < length; i++) {
-			xs[i] = Points[i].x;
-			ys[i] = Points[i].y;
-
-		}
 		// This object takes the new handle too, so it and the returned line share one native
 		// object.
-		hGeometry = API.LS_GL_Make(xs, ys);
+		hGeometry = API.EG_GL_Make(Points);
 		return new GeoLine(hGeometry);
 
 	}
@@ -55,18 +46,9 @@ public class GeoLine extends Geometry {
 	 * @return 复杂要素
 	 */
 	public GeoLine makeWithSub(Point2D[] Points, int[] pSubPntCounts) {
-		int length = Points.length;
-
-		double[] xs = new double[length];
-		double[] ys = new double[length];
-		for (int i = 0; i < length; i++) {
-			xs[i] = Points[i].x;
-			ys[i] = Points[i].y;
-
-		}
-		// pSubPntCounts is passed unchecked; how it splits xs and ys is decided on the native
+		// pSubPntCounts is passed unchecked; how it splits the points is decided on the native
 		// side.
-		hGeometry = API.LS_GL_MakeWithSub(xs, ys, pSubPntCounts);
+		hGeometry = API.EG_GL_MakeWithSub(Points, pSubPntCounts);
 		return new GeoLine(hGeometry);
 
 	}
@@ -87,7 +69,7 @@ public class GeoLine extends Geometry {
 		if (hGeometry == 0) {
 			return false;
 		}
-		boolean flag = API.LS_GL_InsertPoint(hGeometry, subIndex, pointIndex,
+		boolean flag = API.EG_GL_InsertPoint(hGeometry, subIndex, pointIndex,
 				pnt);
 
 		return flag;
@@ -103,7 +85,7 @@ public class GeoLine extends Geometry {
 			return 0;
 		}
 
-		return API.LS_GL_GetPointCount(hGeometry);
+		return API.EG_GL_GetPointCount(hGeometry);
 
 	}
 
@@ -120,7 +102,7 @@ public class GeoLine extends Geometry {
 			return 0;
 		}
 
-		return API.LS_GL_GetSubPntCount(hGeometry, nSubIndex);
+		return API.EG_GL_GetSubPntCount(hGeometry, nSubIndex);
 
 	}
 
@@ -135,20 +117,7 @@ public class GeoLine extends Geometry {
 		if (hGeometry == 0)
 			return null;
 
-		// Arrays are sized from the sub-shape's count so the native call can fill them; a count of
-		// 0 gives an empty array, not null.
-		int len = API.LS_GL_GetSubPntCount(hGeometry, nSubIndex);
-		double[] xs = new double[len];
-		double[] ys = new double[len];
-		// Fills xs and ys in place; the return value is not used.
-		API.LS_GL_GetPoints(hGeometry, nSubIndex, xs, ys);
-
-		Point2D[] points = new Point2D[len];
-		for (int i = 0; i <len; i++) {
-			points[i] = new Point2D(xs[i], ys[i]);
-		}
-
-		return points;
+		return API.EG_GL_GetPoints(hGeometry, nSubIndex);
 
 	}
 
@@ -170,7 +139,7 @@ public class GeoLine extends Geometry {
 			return null;
 		}
 
-		return API.LS_GL_FindPointOnLineByDistance(hGeometry,
+		return API.EG_GL_FindPointOnLineByDistance(hGeometry,
 				dDistance);
 
 	}

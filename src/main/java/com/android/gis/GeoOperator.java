@@ -24,12 +24,12 @@ public class GeoOperator {
 	 */
 	public static Geometry Union(Geometry geometry1, Geometry geometry2) {
 		// A null argument throws NullPointerException here, since hGeometry is read directly.
-		int iGeo=API.LS_GO_Union(geometry1.hGeometry, geometry2.hGeometry);
+		int iGeo=API.EG_GO_Union(geometry1.hGeometry, geometry2.hGeometry);
 		Geometry geometry=null;
 		
 		   // Only types 1, 3 and 5 are wrapped, as point, line and region; any other type,
 		   // including a failed result, gives null.
-		   switch( API.LS_G_GetType(  iGeo ) )
+		   switch( API.EG_G_GetType(  iGeo ) )
 		   {
 				case 1: // 点
 				        geometry= new GeoPoint(iGeo);
@@ -65,12 +65,12 @@ public class GeoOperator {
 
 	public static Geometry Intersect(Geometry geometry1, Geometry geometry2) {
 		// As in Union, both arguments must be non-null.
-		int iGeo=API.LS_GO_Intersect(geometry1.hGeometry, geometry2.hGeometry);
+		int iGeo=API.EG_GO_Intersect(geometry1.hGeometry, geometry2.hGeometry);
 		Geometry geometry=null;
 		
 		   // The result kind can differ from the inputs, so the wrapper follows the returned type,
 		   // not the argument classes.
-		   switch( API.LS_G_GetType(  iGeo ) )
+		   switch( API.EG_G_GetType(  iGeo ) )
 		   {
 				case 1: // 点
 				        geometry= new GeoPoint(iGeo);
@@ -104,10 +104,10 @@ public class GeoOperator {
 
 	public static Geometry Difference(Geometry geometry1, Geometry geometry2) {
 		// Argument order matters: the result is geometry1 with geometry2 taken away.
-		int iGeo=API.LS_GO_Difference(geometry1.hGeometry, geometry2.hGeometry);
+		int iGeo=API.EG_GO_Difference(geometry1.hGeometry, geometry2.hGeometry);
 		Geometry geometry=null;
 		
-		   switch( API.LS_G_GetType(  iGeo ) )
+		   switch( API.EG_G_GetType(  iGeo ) )
 		   {
 				case 1: // 点
 				        geometry= new GeoPoint(iGeo);
@@ -141,10 +141,10 @@ public class GeoOperator {
 	public static Geometry Clip(Geometry geometry1, Geometry geometry2) {
 		// Argument order matters: geometry1 is the object acted on and geometry2 the selecting
 		// object.
-		int iGeo=API.LS_GO_Clip(geometry1.hGeometry, geometry2.hGeometry);
+		int iGeo=API.EG_GO_Clip(geometry1.hGeometry, geometry2.hGeometry);
 		Geometry geometry=null;
 		
-		   switch( API.LS_G_GetType(  iGeo ) )
+		   switch( API.EG_G_GetType(  iGeo ) )
 		   {
 				case 1: // 点
 				        geometry= new GeoPoint(iGeo);
@@ -182,7 +182,7 @@ public class GeoOperator {
 
 		// No null check and no wrapping; the sign carries meaning, positive when apart and
 		// negative when intersecting.
-		return API.LS_GO_Distance(geometry1.hGeometry, geometry2.hGeometry);
+		return API.EG_GO_Distance(geometry1.hGeometry, geometry2.hGeometry);
 
 	}
 

@@ -24,7 +24,7 @@ public class GeoPoint extends Geometry {
 
 	public GeoPoint(double dX, double dY) {
 		// Creates a native point immediately from the given coordinates.
-		hGeometry = API.LS_GP_Make(dX, dY);
+		hGeometry = API.EG_GP_Make(dX, dY);
 	}
 
 	/**
@@ -38,7 +38,7 @@ public class GeoPoint extends Geometry {
 	 */
 	public GeoPoint make(double dX, double dY) {
 		// Replaces this object's handle and returns a second wrapper sharing it.
-		hGeometry = API.LS_GP_Make(dX, dY);
+		hGeometry = API.EG_GP_Make(dX, dY);
 		return new GeoPoint(hGeometry);
 	}
 
@@ -51,7 +51,7 @@ public class GeoPoint extends Geometry {
 		Point2D p2D = null;
 		// Stays null for an unbound point.
 		if (hGeometry != 0) {
-			p2D = API.LS_GP_GetPoint(hGeometry);
+			p2D = API.EG_GP_GetPoint(hGeometry);
 		}
 		return p2D;
 	}

@@ -21,7 +21,7 @@ public class GeoRelation {
 
 		// The relation is one-way: it asks whether geoSearch lies within geoTarget, so swapping
 		// the arguments changes the answer. Null arguments throw.
-		return API.LS_GRL_IsWithin(geoSearch.hGeometry, geoTarget.hGeometry);
+		return API.EG_GRL_IsWithin(geoSearch.hGeometry, geoTarget.hGeometry);
 
 	}
 

@@ -29,6 +29,23 @@ public class Geometry {
 		hGeometry = iGeometry;
 	}
 
+	/**
+	 * Wraps a geometry handle by its type, as GeoOperator does: 1 point, 3 line, 5 region; any
+	 * other type, a zero handle included, gives null.
+	 */
+	static Geometry createGeometry(int iGeometry) {
+		switch (API.EG_G_GetType(iGeometry)) {
+		case 1:
+			return new GeoPoint(iGeometry);
+		case 3:
+			return new GeoLine(iGeometry);
+		case 5:
+			return new GeoRegion(iGeometry);
+		default:
+			return null;
+		}
+	}
+
 	public int getHandle() {
 		return hGeometry;
 	}
@@ -54,7 +71,7 @@ public class Geometry {
 			return 0;
 		}
 
-		return API.LS_G_GetType(hGeometry);
+		return API.EG_G_GetType(hGeometry);
 
 	}
 
@@ -67,7 +84,7 @@ public class Geometry {
 			return 0.0;
 		}
 
-		return API.LS_G_GetArea(hGeometry);
+		return API.EG_G_GetArea(hGeometry);
 
 	}
 
@@ -82,7 +99,7 @@ public class Geometry {
 			return 0.0;
 		}
 
-		return API.LS_G_GetLength(hGeometry);
+		return API.EG_G_GetLength(hGeometry);
 
 	}
 
@@ -99,7 +116,7 @@ public class Geometry {
 		}
 
 		// prjCoordSys is only dereferenced when the handle is non-zero; a null value then throws.
-		return API.LS_G_GetAreaInPrjCoordSys(hGeometry,
+		return API.EG_G_GetAreaInPrjCoordSys(hGeometry,
 				prjCoordSys.hPrjCoordSys);
 
 	}
@@ -116,7 +133,7 @@ public class Geometry {
 			return 0.0;
 		}
 
-		return API.LS_G_GetLengthInPrjCoordSys(hGeometry,
+		return API.EG_G_GetLengthInPrjCoordSys(hGeometry,
 				prjCoordSys.hPrjCoordSys);
 
 	}
@@ -131,7 +148,7 @@ public class Geometry {
 			return 0;
 		}
 
-		return API.LS_G_GetSubCount(hGeometry);
+		return API.EG_G_GetSubCount(hGeometry);
 
 	}
 
@@ -144,7 +161,7 @@ public class Geometry {
 
 		Rect2D r2D = null;
 		if (hGeometry != 0) {
-			r2D = API.LS_G_GetBounds(hGeometry);
+			r2D = API.EG_G_GetBounds(hGeometry);
 		}
 		return r2D;
 
@@ -162,7 +179,7 @@ public class Geometry {
 
 		// The handle is cleared only on success, so later calls become no-ops instead of reaching
 		// the deleted object.
-		if (API.LS_G_Delete(hGeometry)) {
+		if (API.EG_G_Delete(hGeometry)) {
 			hGeometry = 0;
 			return true;
 		}
@@ -184,7 +201,7 @@ public class Geometry {
 		}
 
 		// style is passed as an object to the native side without a null check.
-		API.LS_G_SetStyle(hGeometry, style);
+		API.EG_G_SetStyle(hGeometry, style);
 
 	}
 
@@ -199,7 +216,7 @@ public class Geometry {
 			return null;
 		}
 
-		return API.LS_G_GetStyle(hGeometry);
+		return API.EG_G_GetStyle(hGeometry);
 
 	}
 
@@ -217,7 +234,7 @@ public class Geometry {
 		}
 
 		// Converts the geometry in place; nothing new is returned.
-		API.LS_G_Forward(hGeometry, prjCoordSys.hPrjCoordSys);
+		API.EG_G_Forward(hGeometry, prjCoordSys.hPrjCoordSys);
 
 	}
 
@@ -232,7 +249,7 @@ public class Geometry {
 			return;
 		}
 
-		API.LS_G_Inverse(hGeometry, prjCoordSys.hPrjCoordSys);
+		API.EG_G_Inverse(hGeometry, prjCoordSys.hPrjCoordSys);
 
 	}
 

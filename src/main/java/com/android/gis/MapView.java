@@ -254,7 +254,7 @@ public class MapView extends View
 	 
 	 public void  OnSize(Size szScreen)
 	 {
-		
+		 API.EG_MW_OnSize(hMapView, szScreen);
 	 }
 	 public void  DeleteSeleteObject()
 	 {
@@ -436,7 +436,7 @@ public class MapView extends View
 	 }
 	 public boolean MoveTop(int nIndex)
 	 {
-		 return API.EG_MW_MoveUp(hMapView, nIndex);
+		 return API.EG_MW_MoveTop(hMapView, nIndex);
 	 }
 	 public boolean isDynamicProjection()
 	 {

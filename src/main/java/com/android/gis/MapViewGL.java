@@ -432,7 +432,7 @@ public class MapViewGL extends GLSurfaceView {
 		if (this.hMapViewGL == 0) {
 			return false;
 		}
-		return API.EG_MWGL_MoveUp(hMapViewGL, nIndex);
+		return API.EG_MWGL_MoveTop(hMapViewGL, nIndex);
 	}
 
 	/**
@@ -533,7 +533,7 @@ public class MapViewGL extends GLSurfaceView {
 		if (this.hMapViewGL == 0) {
 			return;
 		}
-		API.EG_MWGL_cancelTransitions(this.hMapViewGL);
+		API.EG_MWGL_startScaling(this.hMapViewGL);
 	}
 
 	public void stopScaling() {

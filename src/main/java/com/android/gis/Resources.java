@@ -20,7 +20,7 @@ public class Resources {
 	public SymbolLib GetMarkerSymbolLib() {
 		if (hResource == 0)
 			return null;
-		int hSymbolLib = API.LS_R_GetMarkerSymbolLib(hResource);
+		int hSymbolLib = API.EG_R_GetMarkerSymbolLib(hResource);
 		// A native 0 means the library is absent. It is reported as null, not as a SymbolLib
 		// wrapping 0.
 		if (hSymbolLib == 0)
@@ -35,7 +35,7 @@ public class Resources {
 	public SymbolLib GetLineSymbolLib() {
 		if (hResource == 0)
 			return null;
-		int hSymbolLib = API.LS_R_GetLineSymbolLib(hResource);
+		int hSymbolLib = API.EG_R_GetLineSymbolLib(hResource);
 		if (hSymbolLib == 0)
 			return null;
 		return new SymbolLib(hSymbolLib);
@@ -48,7 +48,7 @@ public class Resources {
 	public SymbolLib GetFillSymbolLib() {
 		if (hResource == 0)
 			return null;
-		int hSymbolLib = API.LS_R_GetFillSymbolLib(hResource);
+		int hSymbolLib = API.EG_R_GetFillSymbolLib(hResource);
 		if (hSymbolLib == 0)
 			return null;
 		return new SymbolLib(hSymbolLib);

@@ -27,7 +27,7 @@ public class SymbolLib {
 	public boolean LoadFromFile(String strSymLibFile) {
 		// Unlike the other methods, this one does not check for handle 0 before calling the native
 		// layer.
-		return API.LS_SL_LoadFromFile(hSymbolLib, strSymLibFile);
+		return API.EG_SL_LoadFromFile(hSymbolLib, strSymLibFile);
 	}
 
 	/**
@@ -38,7 +38,7 @@ public class SymbolLib {
 	public int GetSymbolCount() {
 		if (hSymbolLib == 0)
 			return -1;
-		return API.LS_SL_GetSymbolCount(hSymbolLib);
+		return API.EG_SL_GetSymbolCount(hSymbolLib);
 	}
 	
 	/**
@@ -49,7 +49,7 @@ public class SymbolLib {
 	public int GetType() {
 		if (hSymbolLib == 0)
 			return -1;
-		return API.LS_SL_GetType(hSymbolLib);
+		return API.EG_SL_GetType(hSymbolLib);
 	}
 
 	/**
@@ -61,7 +61,7 @@ public class SymbolLib {
 	public boolean IsIDExisted(int nID) {
 		if (hSymbolLib == 0)
 			return false;
-		return API.LS_SL_IsIDExisted(hSymbolLib, nID);
+		return API.EG_SL_IsIDExisted(hSymbolLib, nID);
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class SymbolLib {
 	public Symbol GetSymbolAt(int nIndex) {
 		if (hSymbolLib == 0)
 			return null;
-		int hSymbol = API.LS_SL_GetSymbolAt(hSymbolLib, nIndex);
+		int hSymbol = API.EG_SL_GetSymbolAt(hSymbolLib, nIndex);
 		// A native 0 means no symbol at that index, and it comes back as null rather than as a
 		// Symbol wrapping 0.
 		if (hSymbol == 0)
@@ -90,7 +90,7 @@ public class SymbolLib {
 	public Symbol GetSymbolByID(int nID) {
 		if (hSymbolLib == 0)
 			return null;
-		int hSymbol = API.LS_SL_GetSymbolByID(hSymbolLib, nID);
+		int hSymbol = API.EG_SL_GetSymbolByID(hSymbolLib, nID);
 		// Same rule for IDs: an unknown ID gives null.
 		if (hSymbol == 0)
 			return null;

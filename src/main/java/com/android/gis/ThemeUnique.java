@@ -24,7 +24,7 @@ public class ThemeUnique  extends Theme
 	  *返回值，单值的来源字段
 	 */
 	public String getExpression() {
-		return API.EG_THR_GetExpression(this.hTheme);
+		return API.EG_THU_GetExpression(this.hTheme);
 	}
 	
 	 /** 设置单值专题图中单值的来源字段。
@@ -32,7 +32,7 @@ public class ThemeUnique  extends Theme
 	  *参数；pExpression:来源字段
 	 */
 	public void setExpression(String pExpression) {
-		API.EG_THR_SetExpression(this.hTheme,pExpression);
+		API.EG_THU_SetExpression(this.hTheme,pExpression);
 	}
 
 	 /** int 获取单值专题图中单值项的个数

@@ -63,7 +63,7 @@ public class MarkerOverlap extends Overlay {
 
       mLocation = aLocation;
       
-      bitmap = ResourceUtils.getBitmap("marker_default.png");
+      bitmap = ResourceUtils.getBitmap("marker_default");
     }
     
     public MarkerOverlap(Context ctx, Point2D aLocation, Bitmap aBitmap) {

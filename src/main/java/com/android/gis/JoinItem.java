@@ -1,0 +1,6 @@
+package com.android.gis;
+
+/** 查询时要关联的字段（QueryDef.JoinItems）
+*/
+public class JoinItem {
+}
