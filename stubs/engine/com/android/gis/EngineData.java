@@ -8,6 +8,13 @@ import java.util.Date;
 
 final class EngineData {
 
+	/**
+	 * The maps of a workspace by name (each map's layers and view, as EngineMap writes them), in
+	 * order; Save writes them into the workspace file and Open reads them back. Null for an
+	 * unknown handle.
+	 */
+	static java.util.LinkedHashMap<String, org.json.JSONObject> maps(int workspace) { return null; }
+
 	static int EG_WK_Create(String pPath) { return 0; }
 	static int EG_WK_Open(String pName, String pPath) { return 0; }
 	static void EG_WK_Close(int pWorkspace) { }

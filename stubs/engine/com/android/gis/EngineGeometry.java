@@ -24,6 +24,20 @@ final class EngineGeometry {
 		return EngineHandles.get(handle, Geo.class);
 	}
 
+	/** The proj4j system behind a PrjCoordSys handle; null for 0, an unknown handle or a non-earth one. */
+	static org.locationtech.proj4j.CoordinateReferenceSystem crs(int pc) { return null; }
+
+	/** Whether the PrjCoordSys handle is longitude/latitude (type 1). */
+	static boolean isLonLat(int pc) { return false; }
+
+	/** Text that keeps a PrjCoordSys in a file; coordSysFromText makes a new handle from it. */
+	static String coordSysToText(int pc) { return null; }
+
+	static int coordSysFromText(String text) { return 0; }
+
+	/** A copy of the shape projected from one PrjCoordSys handle's system into another's (as it is when either has none). */
+	static org.locationtech.jts.geom.Geometry transform(org.locationtech.jts.geom.Geometry shape, int fromPc, int toPc) { return shape; }
+
 	/** A new handle for the shape, its kind following the shape; 0 when it is null or empty. */
 	static int wrap(org.locationtech.jts.geom.Geometry shape) {
 		if (shape == null || shape.isEmpty())
