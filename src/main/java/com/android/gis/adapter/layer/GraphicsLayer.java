@@ -23,8 +23,12 @@ import com.android.gis.adapter.symbol.Symbol;
 import com.android.gis.adapter.symbol.TextSymbol;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A layer for drawing graphics. Graphics are defined by
@@ -40,10 +44,14 @@ public class GraphicsLayer extends OverLayer {
 	 */
 	int maxId=0;
 	/**
-	 * Keyed by uid. HashMap iteration order is unspecified, so hit-testing and drawing follow
-	 * neither insertion order nor drawOrder.
+	 * Keyed by uid. HashMap iteration order is unspecified, so hit-testing follows neither
+	 * insertion order nor drawOrder; drawing follows drawOrder.
 	 */
 	Map<Integer, Graphic> graphics = new HashMap();
+	/**
+	 * Ids of the graphics hidden by setGraphicVisible; onDraw skips them.
+	 */
+	Set<Integer> hiddenIds = new HashSet();
 	/**
 	 * Ids picked on ACTION_DOWN and moved on later events; null means nothing is being dragged.
 	 */
@@ -83,11 +91,11 @@ public class GraphicsLayer extends OverLayer {
 	}
 
 	/**
-	 * Brings a graphic to the front of the layer; does nothing yet.
+	 * Brings a graphic to the front of the layer.
 	 * @param graphicID
 	 */
 	public void bringToFront(int graphicID){
-		
+		updateGraphic(graphicID, getMaxDrawOrder() + 1);
 	}
 	
 	/**
@@ -227,18 +235,24 @@ public class GraphicsLayer extends OverLayer {
 		return ids;
 	}
 	/**
-	 * Gets the maximum drawing order position of the graphics in the layer; always 0.
+	 * Gets the maximum drawing order position of the graphics in the layer; 0 when it is empty.
 	 * @return
 	 */
 	public int getMaxDrawOrder(){
-		return 0;
+		int max = Integer.MIN_VALUE;
+		for(Graphic graphic:graphics.values())
+			max = Math.max(max, graphic.getDrawOrder());
+		return graphics.isEmpty() ? 0 : max;
 	}
 	/**
-	 * Gets the minimum drawing order position of the graphics in the layer; always 0.
+	 * Gets the minimum drawing order position of the graphics in the layer; 0 when it is empty.
 	 * @return
 	 */
 	public int getMinDrawOrder(){
-		return 0;
+		int min = Integer.MAX_VALUE;
+		for(Graphic graphic:graphics.values())
+			min = Math.min(min, graphic.getDrawOrder());
+		return graphics.isEmpty() ? 0 : min;
 	}
 	
 	/**
@@ -265,18 +279,22 @@ public class GraphicsLayer extends OverLayer {
 		graphics.remove(graphicID);
 	}
 	/**
-	 * Sends a graphic to the back of the layer; does nothing yet.
+	 * Sends a graphic to the back of the layer.
 	 * @param graphicID
 	 */
 	public void sendToBack(int graphicID){
-		
+		updateGraphic(graphicID, getMinDrawOrder() - 1);
 	}
 	/**
-	 * Sets the visibility of a specific graphic; does nothing yet.
+	 * Sets the visibility of a specific graphic.
 	 * @param graphicID
 	 * @param visible
 	 */
 	public void setGraphicVisible(int graphicID, boolean visible) {
+		if(visible)
+			hiddenIds.remove(graphicID);
+		else
+			hiddenIds.add(graphicID);
 	}
 
 	/**
@@ -286,7 +304,6 @@ public class GraphicsLayer extends OverLayer {
 	 */
 	public void setVisible(boolean visible){
 		super.setVisible(visible);
-		//TODO hide or show
 	}
 	/**
 	 * Updates a graphic with a new geometry. Useful when using a click event
@@ -494,10 +511,13 @@ public class GraphicsLayer extends OverLayer {
 	public void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 		
-		// Drawn in map iteration order; drawOrder values set through updateGraphic are not
-		// consulted here.
-		for(Graphic graphic:graphics.values()){
-			onDraw(canvas,graphic);
+		// Drawn from the lowest drawOrder up, so a higher one lands on top; hidden graphics are
+		// skipped.
+		List<Integer> ids = new ArrayList(graphics.keySet());
+		Collections.sort(ids, (a, b) -> Integer.compare(graphics.get(a).getDrawOrder(), graphics.get(b).getDrawOrder()));
+		for(int id:ids){
+			if(!hiddenIds.contains(id))
+				onDraw(canvas,graphics.get(id));
 		}
 	}
 

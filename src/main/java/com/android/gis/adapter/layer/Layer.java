@@ -35,8 +35,7 @@ public abstract class Layer{
 	String name="";
 	String description="";
 	/**
-	 * Written by setIndex and setVisible; getIndex and isVisible return constants and do not read
-	 * these fields.
+	 * Written by setIndex and setVisible, read by getIndex and isVisible.
 	 */
 	int index=0;
 	boolean visible=true;
@@ -84,13 +83,13 @@ public abstract class Layer{
 		return id;
 	}
 	/**
-	 * Returns the index value of the layer; always 0.
+	 * Returns the index value of the layer.
 	 * Layer indexes range from {@link #LAYER_INDEX_BOTTOM} to
 	 * {@link #LAYER_INDEX_TOP}.
 	 * @return
 	 */
 	public int getIndex(){
-		return 0;
+		return index;
 	}
 	/**
 	 * get name of the layer
@@ -105,11 +104,11 @@ public abstract class Layer{
 	 */
 	public abstract boolean drawInScreen();
 	/**
-	 * 	gets the visibility of the layer; always true.
+	 * 	gets the visibility of the layer.
 	 * @return
 	 */
 	public boolean isVisible(){
-		return true;
+		return visible;
 	}
 	/**
 	 * 	clear data once be removed the Layer
