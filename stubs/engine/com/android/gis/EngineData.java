@@ -1147,8 +1147,9 @@ final class EngineData {
 			Canvas canvas = new Canvas(bitmap);
 			Paint paint = new Paint();
 			float w = pSize.width, h = pSize.height;
+			float stroke = Math.max(1, pStyle.lineWidth);
 			paint.setColor(pStyle.lineColor);
-			paint.setStrokeWidth(pStyle.lineWidth);
+			paint.setStrokeWidth(stroke);
 			if (s.type == Symbol.SYMBOLTYPE_MARKER) {
 				canvas.drawCircle(w / 2, h / 2, Math.min(w, h) / 2, paint);
 			} else if (s.type == Symbol.SYMBOLTYPE_LINE) {
@@ -1156,10 +1157,10 @@ final class EngineData {
 			} else {
 				paint.setColor(pStyle.fillForeColor);
 				paint.setAlpha(Math.round((pStyle.fillForeColor >>> 24) * pStyle.fillOpaqueRate / 100f));
-				canvas.drawRect(0, 0, w - 1, h - 1, paint);
+				canvas.drawRect(0, 0, w, h, paint);
 				paint.setColor(pStyle.lineColor);
 				paint.setStyle(Paint.Style.STROKE);
-				canvas.drawRect(0, 0, w - 1, h - 1, paint);
+				canvas.drawRect(stroke / 2, stroke / 2, w - stroke / 2, h - stroke / 2, paint);
 			}
 			bitmap.copyPixelsToBuffer(ByteBuffer.wrap(pBuffer));
 			return true;
