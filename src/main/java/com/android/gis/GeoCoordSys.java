@@ -33,4 +33,13 @@ public class GeoCoordSys  implements Serializable  {
 		
 	}
 
+	/** By the three fields, as PrjParams is, so that PrjCoordSys.equals can compare systems. */
+	@Override
+	public boolean equals(Object o) {
+		if (!(o instanceof GeoCoordSys))
+			return false;
+		GeoCoordSys g = (GeoCoordSys) o;
+		return dAxis == g.dAxis && dFlatten == g.dFlatten && dPrimeMeridian == g.dPrimeMeridian;
+	}
+
 }
