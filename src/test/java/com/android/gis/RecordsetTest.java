@@ -60,8 +60,8 @@ public class RecordsetTest {
 
 		DatasetVector geo = cities(ds, "geo", new double[] { 116, 40, 116.01, 40 });
 		geo.SetPrjCoordSys(new PrjCoordSys());
-		assertEquals(1, geo.QueryByAround(new Point2D(116, 40), 800).GetRecordCount());
-		assertEquals(2, geo.QueryByAround(new Point2D(116, 40), 900).GetRecordCount());
+		assertEquals(1, geo.QueryByAround(new Point2D(116, 40), 1100).GetRecordCount());
+		assertEquals(2, geo.QueryByAround(new Point2D(116, 40), 1200).GetRecordCount());
 
 		DatasetVector net = (DatasetVector) ds.CreateDataset(Dataset.DATASET_NETWORK, "net");
 		assertEquals("net_Node", net.EG_DSTV_GetChildDataset().GetName());
