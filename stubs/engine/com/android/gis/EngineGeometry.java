@@ -11,7 +11,6 @@ import org.locationtech.proj4j.CoordinateReferenceSystem;
 import org.locationtech.proj4j.CoordinateTransform;
 import org.locationtech.proj4j.CoordinateTransformFactory;
 import org.locationtech.proj4j.ProjCoordinate;
-import org.locationtech.proj4j.datum.Datum;
 import org.locationtech.proj4j.datum.Ellipsoid;
 import org.locationtech.proj4j.proj.Projection;
 
@@ -476,19 +475,22 @@ final class EngineGeometry {
 			"eck2", "eck1", "gall", "lcc", "poly", "qua_aut", "loxim", "bonne", "stere", "eqdc", "cass", "vandg", "robin", "aeqd", "laea", "ortho",
 			"gnom", "cea", "omerc", "merc" };
 
+	/** The systems of the EPSG and ESRI codes looked up so far (a look-up reads proj4j's files). */
+	static final java.util.Map<Integer, CoordinateReferenceSystem> KNOWN = new java.util.concurrent.ConcurrentHashMap<>();
+
+	static CoordinateReferenceSystem byCode(int id) {
+		for (String authority : new String[] { "EPSG:", "ESRI:" })
+			try {
+				return CRS.createFromName(authority + id);
+			} catch (RuntimeException e) {
+				// not this authority's code
+			}
+		return null;
+	}
+
 	/** Sets the system of an EPSG or ESRI code (0 non-earth, 1 lon/lat WGS84); false, leaving it as it was, for a code proj4j does not know. */
 	static boolean setType(Pc p, int id) {
-		CoordinateReferenceSystem crs = null;
-		if (id == 1)
-			crs = WGS84;
-		else if (id != 0)
-			for (String authority : new String[] { "EPSG:", "ESRI:" })
-				try {
-					crs = CRS.createFromName(authority + id);
-					break;
-				} catch (RuntimeException e) {
-					// not this authority's code
-				}
+		CoordinateReferenceSystem crs = id == 0 ? null : id == 1 ? WGS84 : KNOWN.computeIfAbsent(id, EngineGeometry::byCode);
 		if (crs == null && id != 0)
 			return false;
 		p.type = id;
@@ -659,12 +661,11 @@ final class EngineGeometry {
 		TransParams tp = t.params;
 		if (src != null && tp != null) {
 			Ellipsoid e = src.getDatum().getEllipsoid();
-			double second = Math.PI / 648000;
-			Datum shift = tp.TransMethod < TransParams.TM_POSITION_VECTOR
-					? new Datum("shift", tp.TranslateX, tp.TranslateY, tp.TranslateZ, e, "shift")
-					: new Datum("shift", tp.TranslateX, tp.TranslateY, tp.TranslateZ, tp.RotateX * second, tp.RotateY * second,
-							tp.RotateZ * second, 1 + tp.ScaleDifference / 1e6, e, "shift");
-			src = new CoordinateReferenceSystem("shift", src.getParameters(), shift, src.getProjection());
+			String shift = tp.TranslateX + "," + tp.TranslateY + "," + tp.TranslateZ;
+			if (tp.TransMethod >= TransParams.TM_POSITION_VECTOR)
+				shift += "," + tp.RotateX + "," + tp.RotateY + "," + tp.RotateZ + "," + tp.ScaleDifference;
+			src = CRS.createFromParameters(null, src.getParameterString().replaceAll("\\+(datum|ellps|a|b|rf|towgs84|nadgrids)=\\S+", "")
+					+ " +a=" + e.getA() + " +b=" + e.getB() + " +towgs84=" + shift);
 		}
 		return project(pPoint, src, crs(t.des));
 	}
