@@ -1,74 +1,593 @@
 package com.android.gis;
 
-/**
- * Part of the stand-in for the native engine "AndroidGIS" (see ShadowAPI): the map instance shared by MapView and MapViewGL, its layers, selections, tracking layer
- * and themes; drawing with an android Canvas.
- */
 import android.graphics.Bitmap;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Part of the stand-in for the native engine "AndroidGIS" (see ShadowAPI): the map natives. The map
+ * instance (EngineMapInstance, shared by MapView and MapViewGL), its drawing with an android Canvas
+ * (EngineMapDraw) and touch (EngineMapTouch); layers, selections, the tracking layer and themes,
+ * which are kept here.
+ */
 final class EngineMap {
 
-	static int EG_MW_CreateInstance(Object object) { return 0; }
-	static void EG_MW_DestroyInstance(int pInstance, Object object) { }
-	static void EG_MW_AttachWorkspace(int pInstance, int pWorkspace) { }
-	static boolean EG_MW_Open(int pInstance, String pName) { return false; }
-	static void EG_MW_Close(int pInstance) { }
-	static void EG_MW_ResetMap(int pInstance) { }
-	static boolean EG_MW_Save(int pInstance) { return false; }
-	static boolean EG_MW_SaveAs(int pInstance, String pPath) { return false; }
-	static boolean EG_MW_IsOpened(int pInstance) { return false; }
-	static void EG_MW_OnDraw(int pInstance, Bitmap bitmap, Size size) { }
-	static void EG_MW_ViewEntire(int pInstance) { }
-	static void EG_MW_SetCenter(int pInstance, Point2D pCenter) { }
-	static Point2D EG_MW_GetCenter(int pInstance) { return null; }
-	static void EG_MW_SetScale(int pInstance, double pScale) { }
-	static double EG_MW_GetScale(int pInstance) { return 0; }
-	static void EG_MW_SetAngle(int pInstance, double pAngle) { }
-	static double EG_MW_GetAngle(int pInstance) { return 0; }
-	static void EG_MW_Refresh(int pInstance, boolean pCacheClear) { }
-	static Rect2D EG_MW_GetBounds(int pInstance) { return null; }
-	static Rect2D EG_MW_GetViewBounds(int pInstance) { return null; }
-	static void EG_MW_SetViewBounds(int pInstance, Rect2D pBounds) { }
-	static int EG_MW_GetLayerCount(int pInstance) { return 0; }
-	static int EG_MW_GetLayerAt(int pInstance, int pIndex) { return 0; }
-	static int EG_MW_GetLayer(int pInstance, String pName) { return 0; }
-	static int EG_MW_GetLayerIndex(int pInstance, String pName) { return 0; }
-	static boolean EG_MW_AddLayer(int pInstance, int pLayer) { return false; }
-	static boolean EG_MW_AddThemeLayer(int pInstance, int pLayer, int pTheme) { return false; }
-	static boolean EG_MW_RemoveLayer(int pInstance, String pName) { return false; }
-	static boolean EG_MW_SetEditLayerAt(int pInstance, int pIndex) { return false; }
-	static void EG_MW_SetUserAction(int pInstance, int pAction, int pHandle) { }
-	static int EG_MW_GetUserAction(int pInstance) { return 0; }
-	static void EG_MW_OnTouchDown(int pInstance, int view, Point point) { }
-	static void EG_MW_OnTouchUp(int pInstance, int view, Point point) { }
-	static void EG_MW_OnTouchMove(int pInstance, int view, Point point) { }
-	static void EG_MW_OnPointerTouchDown(int pInstance, int view, Point pt0, Point pt1) { }
-	static void EG_MW_OnPointerTouchUp(int pInstance, int view, Point pt0, Point pt1, int index) { }
-	static void EG_MW_OnPointerTouchMove(int pInstance, int view, Point pt0, Point pt1) { }
-	static void EG_MW_OnTimer(int pInstance) { }
-	static void EG_MW_OnSize(int pInstance, Size pSize) { }
-	static Size EG_MW_MapToDeviceSize(int pInstance, Size2D pSize) { return null; }
-	static Size2D EG_MW_DeviceToMapSize(int pInstance, Size pSize) { return null; }
-	static Rect EG_MW_MapToDeviceRect(int pInstance, Rect2D pRect) { return null; }
-	static Rect2D EG_MW_DeviceToMapRect(int pInstance, Rect pRect) { return null; }
-	static Point EG_MW_MapToDevicePoint(int pInstance, Point2D pPoint) { return null; }
-	static Point2D EG_MW_DeviceToMapPoint(int pInstance, Point pPoint) { return null; }
-	static void EG_MW_DeleteSeleteObject(int pInstance) { }
-	static int EG_MW_GetTrackingLayer(int pInstance) { return 0; }
-	static int EG_MW_GetPrjCoordSys(int pInstance) { return 0; }
-	static boolean EG_MW_SetPrjCoordSys(int pInstance, int pCoordSys) { return false; }
-	static double EG_MW_GetSelectionTolerance(int pInstance) { return 0; }
-	static void EG_MW_SetSelectionTolerance(int pInstance, double pTol) { }
-	static boolean EG_MW_HitTest(int pInstance, Point2D pPoint) { return false; }
-	static Point2D EG_MW_SnapPoint(int pInstance, Point2D pPoint) { return null; }
-	static boolean EG_MW_MoveTo(int pInstance, int pLayer, int pIndex) { return false; }
-	static boolean EG_MW_MoveBottom(int pInstance, int pLayer) { return false; }
-	static boolean EG_MW_MoveDown(int pInstance, int pLayer) { return false; }
-	static boolean EG_MW_MoveUp(int pInstance, int pLayer) { return false; }
-	static boolean EG_MW_MoveTop(int pInstance, int pLayer) { return false; }
-	static boolean EG_MW_IsDynamicProjection(int pInstance) { return false; }
-	static void EG_MW_SetDynamicProjection(int pInstance, boolean pIsDynamic) { }
-	static boolean EG_MW_IsBusy(int pInstance) { return false; }
+	/** A layer: a dataset shown with its properties, its selection and theme. */
+	static final class Lyr {
+		final int handle = EngineHandles.put(this);
+		final int dataset, pc;
+		final Sel selection;
+		String caption, filter = "";
+		Style style = new Style();
+		boolean visible = true, selectable = true, snapable = true;
+		double max, min;
+		int opacity = 100;
+		Thm theme;
+
+		Lyr(int dataset) {
+			this.dataset = dataset;
+			pc = EngineData.EG_DST_GetPrjCoordSys(dataset);
+			selection = new Sel(dataset);
+			caption = name();
+		}
+
+		/** A layer of the dataset, null for an unknown one. */
+		static Lyr of(int dataset) {
+			return EngineData.EG_DST_GetName(dataset) == null ? null : new Lyr(dataset);
+		}
+
+		String name() {
+			return EngineData.EG_DST_GetName(dataset) + "@" + EngineData.EG_DS_GetAlias(EngineData.EG_DST_GetDataSource(dataset));
+		}
+
+		boolean visibleAt(double scale) {
+			return (max == 0 || scale <= max) && (min == 0 || scale >= min);
+		}
+
+		void free() {
+			EngineHandles.remove(handle);
+			EngineHandles.remove(selection.handle);
+		}
+
+		JSONObject toJson() throws Exception {
+			JSONObject j = new JSONObject().put("name", name()).put("caption", caption).put("filter", filter)
+					.put("style", json(style)).put("visible", visible).put("selectable", selectable)
+					.put("snapable", snapable).put("max", max).put("min", min).put("opacity", opacity);
+			return theme == null ? j : j.put("theme", theme.toJson());
+		}
+
+		/** The layer kept under "dataset@alias", found through the workspace; null when gone. */
+		static Lyr fromJson(int workspace, JSONObject j) throws Exception {
+			String name = j.getString("name");
+			int at = name.lastIndexOf('@');
+			int source = EngineData.EG_WK_GetDataSource(workspace, name.substring(at + 1));
+			Lyr l = source == 0 ? null : of(EngineData.EG_DS_GetDataset(source, name.substring(0, at)));
+			if (l == null)
+				return null;
+			l.caption = j.getString("caption");
+			l.filter = j.getString("filter");
+			l.style = bean(j.getJSONObject("style"), Style.class);
+			l.visible = j.getBoolean("visible");
+			l.selectable = j.getBoolean("selectable");
+			l.snapable = j.getBoolean("snapable");
+			l.max = j.getDouble("max");
+			l.min = j.getDouble("min");
+			l.opacity = j.getInt("opacity");
+			l.theme = j.has("theme") ? Thm.fromJson(j.getJSONObject("theme")) : null;
+			return l;
+		}
+	}
+
+	/** A selection: IDs of its layer's dataset and a custom style. */
+	static final class Sel {
+		final int handle = EngineHandles.put(this);
+		final int dataset;
+		final List<Integer> ids = new ArrayList<>();
+		boolean custom;
+		Style style = new Style();
+
+		Sel(int dataset) {
+			this.dataset = dataset;
+		}
+	}
+
+	/** The tracking layer: handles of geometry copies. */
+	static final class Track {
+		final List<Integer> geos = new ArrayList<>();
+		boolean visible = true;
+	}
+
+	/** A theme: unique 1, range 2, label 7. */
+	static final class Thm {
+		final int handle = EngineHandles.put(this);
+		final int type;
+		String caption = "", expression = "";
+		TextStyle label = new TextStyle();
+		final List<ThemeUniqueItem> items = new ArrayList<>();
+		Style defaultStyle = new Style();
+		final List<Double> values = new ArrayList<>();
+		final List<Style> ranges = new ArrayList<>();
+
+		Thm(int type) {
+			this.type = type;
+		}
+
+		/** The style of the recordset's current feature; null when its unique item is hidden. */
+		Style styleFor(int rs, Style base) {
+			if (type == Theme.THEME_UNQUE) {
+				String v = EngineData.EG_RS_GetFieldValueString(rs, expression);
+				for (ThemeUniqueItem item : items)
+					if (item.value.equals(v))
+						return item.isVisible ? item.style : null;
+				return defaultStyle;
+			}
+			if (type == Theme.THEME_RANGE) {
+				double v = EngineData.EG_RS_GetFieldValueDouble(rs, expression);
+				for (int i = 0; i + 1 < values.size() && i < ranges.size(); i++)
+					if (values.get(i) <= v && v < values.get(i + 1))
+						return ranges.get(i);
+			}
+			return base;
+		}
+
+		JSONObject toJson() throws Exception {
+			JSONArray is = new JSONArray(), vs = new JSONArray(), rs = new JSONArray();
+			for (ThemeUniqueItem item : items)
+				is.put(json(item));
+			for (double v : values)
+				vs.put(v);
+			for (Style s : ranges)
+				rs.put(json(s));
+			return new JSONObject().put("type", type).put("caption", caption).put("expression", expression)
+					.put("label", json(label)).put("default", json(defaultStyle)).put("items", is).put("values", vs).put("ranges", rs);
+		}
+
+		static Thm fromJson(JSONObject j) throws Exception {
+			Thm t = new Thm(j.getInt("type"));
+			t.caption = j.getString("caption");
+			t.expression = j.getString("expression");
+			t.label = bean(j.getJSONObject("label"), TextStyle.class);
+			t.defaultStyle = bean(j.getJSONObject("default"), Style.class);
+			JSONArray is = j.getJSONArray("items"), vs = j.getJSONArray("values"), rs = j.getJSONArray("ranges");
+			for (int i = 0; i < is.length(); i++)
+				t.items.add(bean(is.getJSONObject(i), ThemeUniqueItem.class));
+			for (int i = 0; i < vs.length(); i++)
+				t.values.add(vs.getDouble(i));
+			for (int i = 0; i < rs.length(); i++)
+				t.ranges.add(bean(rs.getJSONObject(i), Style.class));
+			return t;
+		}
+	}
+
+	/** The public fields of a Style, TextStyle or ThemeUniqueItem as JSON. */
+	static JSONObject json(Object o) throws Exception {
+		JSONObject j = new JSONObject();
+		for (Field f : o.getClass().getFields())
+			if (!Modifier.isStatic(f.getModifiers()))
+				j.put(f.getName(), f.get(o) instanceof Style ? json(f.get(o)) : f.get(o));
+		return j;
+	}
+
+	static <T> T bean(JSONObject j, Class<T> type) throws Exception {
+		T o = type.getDeclaredConstructor().newInstance();
+		for (Field f : type.getFields()) {
+			Object v = j.opt(f.getName());
+			if (Modifier.isStatic(f.getModifiers()) || v == null)
+				continue;
+			if (f.getType() == Style.class)
+				v = bean((JSONObject) v, Style.class);
+			else if (f.getType() == int.class)
+				v = ((Number) v).intValue();
+			else if (f.getType() == double.class)
+				v = ((Number) v).doubleValue();
+			f.set(o, v);
+		}
+		return o;
+	}
+
+	/** A copy, so that the engine keeps no object of its caller. */
+	@SuppressWarnings("unchecked")
+	static <T> T copy(T o) {
+		try {
+			return o == null ? null : (T) bean(json(o), o.getClass());
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	private static EngineMapInstance map(int handle) {
+		return EngineHandles.get(handle, EngineMapInstance.class);
+	}
+
+	private static Lyr layer(int handle) {
+		return EngineHandles.get(handle, Lyr.class);
+	}
+
+	private static Sel sel(int handle) {
+		return EngineHandles.get(handle, Sel.class);
+	}
+
+	private static Track track(int handle) {
+		return EngineHandles.get(handle, Track.class);
+	}
+
+	private static Thm theme(int handle, int type) {
+		Thm t = EngineHandles.get(handle, Thm.class);
+		return t != null && (type == 0 || t.type == type) ? t : null;
+	}
+
+	static int EG_MW_CreateInstance(Object view) {
+		return EngineHandles.put(new EngineMapInstance(view));
+	}
+
+	static void EG_MW_DestroyInstance(int map, Object view) {
+		EngineMapInstance m = map(map);
+		if (m == null)
+			return;
+		m.clear();
+		EngineHandles.remove(m.tracking);
+		EngineHandles.remove(map);
+	}
+
+	static void EG_MW_AttachWorkspace(int map, int workspace) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.workspace = workspace;
+	}
+
+	static boolean EG_MW_Open(int map, String name) {
+		EngineMapInstance m = map(map);
+		return m != null && m.open(name);
+	}
+
+	static void EG_MW_Close(int map) {
+		EngineMapInstance m = map(map);
+		if (m != null) {
+			m.clear();
+			m.name = null;
+		}
+	}
+
+	static void EG_MW_ResetMap(int map) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.clear();
+	}
+
+	static boolean EG_MW_Save(int map) {
+		EngineMapInstance m = map(map);
+		return m != null && m.save(m.name);
+	}
+
+	static boolean EG_MW_SaveAs(int map, String name) {
+		EngineMapInstance m = map(map);
+		return m != null && m.save(name);
+	}
+
+	static boolean EG_MW_IsOpened(int map) {
+		EngineMapInstance m = map(map);
+		return m != null && m.name != null;
+	}
+
+	static void EG_MW_OnDraw(int map, Bitmap bitmap, Size size) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			EngineMapDraw.draw(m, bitmap, size);
+	}
+
+	static void EG_MW_ViewEntire(int map) {
+		EngineMapInstance m = map(map);
+		if (m != null && !m.layers.isEmpty())
+			m.setViewBounds(m.bounds());
+	}
+
+	static void EG_MW_SetCenter(int map, Point2D center) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			synchronized (m) {
+				m.cx = center.x;
+				m.cy = center.y;
+			}
+	}
+
+	static Point2D EG_MW_GetCenter(int map) {
+		EngineMapInstance m = map(map);
+		if (m == null)
+			return null;
+		synchronized (m) {
+			return new Point2D(m.cx, m.cy);
+		}
+	}
+
+	static void EG_MW_SetScale(int map, double scale) {
+		EngineMapInstance m = map(map);
+		if (m != null && scale > 0)
+			m.scale = scale;
+	}
+
+	static double EG_MW_GetScale(int map) {
+		EngineMapInstance m = map(map);
+		return m == null ? 0 : m.scale;
+	}
+
+	static void EG_MW_SetAngle(int map, double angle) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.angle = angle;
+	}
+
+	static double EG_MW_GetAngle(int map) {
+		EngineMapInstance m = map(map);
+		return m == null ? 0 : m.angle;
+	}
+
+	static void EG_MW_Refresh(int map, boolean clearCache) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.refresh();
+	}
+
+	static Rect2D EG_MW_GetBounds(int map) {
+		EngineMapInstance m = map(map);
+		return m == null ? null : m.bounds();
+	}
+
+	static Rect2D EG_MW_GetViewBounds(int map) {
+		EngineMapInstance m = map(map);
+		return m == null ? null : m.viewBounds();
+	}
+
+	static void EG_MW_SetViewBounds(int map, Rect2D bounds) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.setViewBounds(bounds);
+	}
+
+	static int EG_MW_GetLayerCount(int map) {
+		EngineMapInstance m = map(map);
+		return m == null ? 0 : m.layers.size();
+	}
+
+	static int EG_MW_GetLayerAt(int map, int index) {
+		EngineMapInstance m = map(map);
+		return m == null || index < 0 || index >= m.layers.size() ? 0 : m.layers.get(index).handle;
+	}
+
+	static int EG_MW_GetLayer(int map, String name) {
+		EngineMapInstance m = map(map);
+		return m == null ? 0 : EG_MW_GetLayerAt(map, m.indexOf(name));
+	}
+
+	static int EG_MW_GetLayerIndex(int map, String name) {
+		EngineMapInstance m = map(map);
+		return m == null ? 0 : m.indexOf(name);
+	}
+
+	static boolean EG_MW_AddLayer(int map, int dataset) {
+		EngineMapInstance m = map(map);
+		return m != null && m.add(Lyr.of(dataset), true);
+	}
+
+	static boolean EG_MW_AddThemeLayer(int map, int dataset, int theme) {
+		EngineMapInstance m = map(map);
+		Thm t = theme(theme, 0);
+		Lyr l = t == null ? null : Lyr.of(dataset);
+		if (l != null)
+			l.theme = t;
+		return m != null && m.add(l, true);
+	}
+
+	static boolean EG_MW_RemoveLayer(int map, String name) {
+		EngineMapInstance m = map(map);
+		return m != null && m.remove(m.indexOf(name));
+	}
+
+	static boolean EG_MW_SetEditLayerAt(int map, int index) {
+		EngineMapInstance m = map(map);
+		if (m == null || index < 0 || index >= m.layers.size())
+			return false;
+		m.edit = m.layers.get(index);
+		m.touch.vertices.clear();
+		return true;
+	}
+
+	static void EG_MW_SetUserAction(int map, int action, int shape) {
+		EngineMapInstance m = map(map);
+		if (m != null) {
+			m.action = action;
+			m.shape = shape;
+			m.touch.vertices.clear();
+		}
+	}
+
+	static int EG_MW_GetUserAction(int map) {
+		EngineMapInstance m = map(map);
+		return m == null ? 0 : m.action;
+	}
+
+	static void EG_MW_OnTouchDown(int map, int view, Point point) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.touch.down(point);
+	}
+
+	static void EG_MW_OnTouchUp(int map, int view, Point point) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.touch.up(point);
+	}
+
+	static void EG_MW_OnTouchMove(int map, int view, Point point) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.touch.move(point);
+	}
+
+	static void EG_MW_OnPointerTouchDown(int map, int view, Point p0, Point p1) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.touch.pinch(p0, p1, true);
+	}
+
+	static void EG_MW_OnPointerTouchUp(int map, int view, Point p0, Point p1, int index) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.touch.pointerUp(index == 0 ? p1 : p0);
+	}
+
+	static void EG_MW_OnPointerTouchMove(int map, int view, Point p0, Point p1) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.touch.pinch(p0, p1, false);
+	}
+
+	static void EG_MW_OnTimer(int map) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.touch.timer();
+	}
+
+	static void EG_MW_OnSize(int map, Size size) {
+		EngineMapInstance m = map(map);
+		if (m != null) {
+			m.width = size.width;
+			m.height = size.height;
+		}
+	}
+
+	static Size EG_MW_MapToDeviceSize(int map, Size2D size) {
+		EngineMapInstance m = map(map);
+		return m == null ? null : new Size((int) Math.round(size.width / m.upp()), (int) Math.round(size.height / m.upp()));
+	}
+
+	static Size2D EG_MW_DeviceToMapSize(int map, Size size) {
+		EngineMapInstance m = map(map);
+		return m == null ? null : new Size2D(size.width * m.upp(), size.height * m.upp());
+	}
+
+	static Rect EG_MW_MapToDeviceRect(int map, Rect2D rect) {
+		EngineMapInstance m = map(map);
+		return m == null ? null : m.toRect(rect);
+	}
+
+	static Rect2D EG_MW_DeviceToMapRect(int map, Rect rect) {
+		EngineMapInstance m = map(map);
+		return m == null ? null : m.toRect2D(rect);
+	}
+
+	static Point EG_MW_MapToDevicePoint(int map, Point2D point) {
+		EngineMapInstance m = map(map);
+		return m == null ? null : m.toPoint(point);
+	}
+
+	static Point2D EG_MW_DeviceToMapPoint(int map, Point point) {
+		EngineMapInstance m = map(map);
+		return m == null ? null : m.toMap(point.x, point.y);
+	}
+
+	static void EG_MW_DeleteSeleteObject(int map) {
+		EngineMapInstance m = map(map);
+		if (m == null)
+			return;
+		for (Lyr l : m.layers) {
+			if (l.selection.ids.isEmpty())
+				continue;
+			int rs = EG_S_ToRecordset(l.selection.handle);
+			EngineData.EG_RS_DeleteAll(rs);
+			EngineData.EG_DSTV_ReleaseRecordset(l.dataset, rs);
+			l.selection.ids.clear();
+		}
+		m.refresh();
+	}
+
+	static int EG_MW_GetTrackingLayer(int map) {
+		EngineMapInstance m = map(map);
+		return m == null ? 0 : m.tracking;
+	}
+
+	static int EG_MW_GetPrjCoordSys(int map) {
+		EngineMapInstance m = map(map);
+		return m == null ? 0 : m.prj();
+	}
+
+	/** Keeps a copy of the system, so that the caller may delete its own. */
+	static boolean EG_MW_SetPrjCoordSys(int map, int coordSys) {
+		EngineMapInstance m = map(map);
+		String text = EngineGeometry.coordSysToText(coordSys);
+		if (m == null || text == null)
+			return false;
+		m.pc = EngineGeometry.coordSysFromText(text);
+		return true;
+	}
+
+	static double EG_MW_GetSelectionTolerance(int map) {
+		EngineMapInstance m = map(map);
+		return m == null ? 0 : m.tolerance;
+	}
+
+	static void EG_MW_SetSelectionTolerance(int map, double tolerance) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.tolerance = tolerance;
+	}
+
+	static boolean EG_MW_HitTest(int map, Point2D point) {
+		EngineMapInstance m = map(map);
+		return m != null && EngineMapDraw.hit(m, point, new int[1]) != null;
+	}
+
+	static Point2D EG_MW_SnapPoint(int map, Point2D point) {
+		EngineMapInstance m = map(map);
+		return m == null ? null : EngineMapDraw.snap(m, point);
+	}
+
+	static boolean EG_MW_MoveTo(int map, int from, int to) {
+		EngineMapInstance m = map(map);
+		return m != null && m.move(from, to);
+	}
+
+	static boolean EG_MW_MoveBottom(int map, int index) {
+		EngineMapInstance m = map(map);
+		return m != null && m.move(index, m.layers.size() - 1);
+	}
+
+	static boolean EG_MW_MoveDown(int map, int index) {
+		EngineMapInstance m = map(map);
+		return m != null && m.move(index, index + 1);
+	}
+
+	static boolean EG_MW_MoveUp(int map, int index) {
+		EngineMapInstance m = map(map);
+		return m != null && m.move(index, index - 1);
+	}
+
+	static boolean EG_MW_MoveTop(int map, int index) {
+		EngineMapInstance m = map(map);
+		return m != null && m.move(index, 0);
+	}
+
+	static boolean EG_MW_IsDynamicProjection(int map) {
+		EngineMapInstance m = map(map);
+		return m != null && m.dynamic;
+	}
+
+	static void EG_MW_SetDynamicProjection(int map, boolean dynamic) {
+		EngineMapInstance m = map(map);
+		if (m != null)
+			m.dynamic = dynamic;
+	}
+
+	static boolean EG_MW_IsBusy(int map) {
+		EngineMapInstance m = map(map);
+		return m != null && m.busy;
+	}
+
 	static int EG_MWGL_CreateInstance() { return 0; }
 	static void EG_MWGL_DestroyInstance(int pInstance) { }
 	static void EG_MWGL_AttachWorkspace(int pInstance, int pWorkspace) { }
@@ -127,85 +646,492 @@ final class EngineMap {
 	static void EG_MWGL_setBearing2(int pInstance, double degrees, double focusX, double focusY) { }
 	static double EG_MWGL_getBearing(int pInstance) { return 0; }
 	static void EG_MWGL_resetNorth(int pInstance) { }
-	static String EG_L_GetCaption(int pLayer) { return null; }
-	static void EG_L_SetCaption(int pLayer, String pCaption) { }
-	static String EG_L_GetName(int pLayer) { return null; }
-	static void EG_L_SetStyle(int pLayer, Style pStyle) { }
-	static Style EG_L_GetStyle(int pLayer) { return null; }
-	static void EG_L_SetVisible(int pLayer, boolean pVisible) { }
-	static boolean EG_L_IsVisible(int pLayer) { return false; }
-	static void EG_L_SetSelectable(int pLayer, boolean pSelect) { }
-	static boolean EG_L_IsSelectable(int pLayer) { return false; }
-	static void EG_L_SetSnapable(int pLayer, boolean pSnap) { }
-	static boolean EG_L_IsSnapable(int pLayer) { return false; }
-	static double EG_L_GetVisibleScaleMax(int pLayer) { return 0; }
-	static double EG_L_GetVisibleScaleMin(int pLayer) { return 0; }
-	static void EG_L_SetVisibleScaleMax(int pLayer, double pScale) { }
-	static void EG_L_SetVisibleScaleMin(int pLayer, double pScale) { }
-	static boolean EG_L_IsVisibleScale(int pLayer, double pScale) { return false; }
-	static String EG_L_GetFilter(int pLayer) { return null; }
-	static void EG_L_SetFilter(int pLayer, String pFilter) { }
-	static int EG_L_GetOpaqueRate(int pLayer) { return 0; }
-	static void EG_L_SetOpaqueRate(int pLayer, int pRate) { }
-	static int EG_L_GetSelection(int pLayer) { return 0; }
-	static int EG_L_GetDataset(int pLayer) { return 0; }
-	static int EG_L_GetTheme(int pLayer) { return 0; }
-	static boolean EG_S_FromRecordset(int pSymbolLib, int pRecordset) { return false; }
-	static int EG_S_ToRecordset(int pSymbolLib) { return 0; }
-	static void EG_S_RemoveAll(int pSymbolLib) { }
-	static int EG_S_GetSize(int pSymbolLib) { return 0; }
-	static void EG_S_SetCustomStyle(int pSymbolLib, boolean pIsCustom) { }
-	static boolean EG_S_HasCustomStyle(int pSymbolLib) { return false; }
-	static void EG_S_SetStyle(int pSymbolLib, Style pStyle) { }
-	static Style EG_S_GetStyle(int pSymbolLib) { return null; }
-	static int EG_S_Add(int pSymbolLib, int pGeoSymbolObj) { return 0; }
-	static int EG_S_RemoveAt(int pSymbolLib, int pIndex) { return 0; }
-	static void EG_S_InsertAt(int pSymbolLib, int pIndex, int pGeoSymbolObj) { }
-	static void EG_S_SetAt(int pSymbolLib, int pIndex, int pGeoSymbolObj) { }
-	static int EG_S_GetAt(int pSymbolLib, int pIndex) { return 0; }
-	static boolean EG_TL_Add(int pTimeLine, int pLayer) { return false; }
-	static int EG_TL_GetAt(int pTimeLine, int pIndex) { return 0; }
-	static boolean EG_TL_RemoveAt(int pTimeLine, int pIndex) { return false; }
-	static boolean EG_TL_RemoveAll(int pTimeLine) { return false; }
-	static int EG_TL_GetCount(int pTimeLine) { return 0; }
-	static void EG_TL_SetVisible(int pTimeLine, boolean pIsVisible) { }
-	static boolean EG_TL_IsVisible(int pTimeLine) { return false; }
-	static boolean EG_TH_IsValid(int pTheme) { return false; }
-	static int EG_TH_GetType(int pTheme) { return 0; }
-	static String EG_TH_GetCaption(int pTheme) { return null; }
-	static void EG_TH_SetCaption(int pTheme, String pCaption) { }
-	static boolean EG_TH_Delete(int pTheme) { return false; }
-	static int EG_THL_Create() { return 0; }
-	static String EG_THL_GetExpression(int pThemeLable) { return null; }
-	static void EG_THL_SetExpression(int pThemeLable, String pExpr) { }
-	static TextStyle EG_THL_GetLabelStyle(int pThemeLable) { return null; }
-	static void EG_THL_SetLabelStyle(int pThemeLable, TextStyle pTextStyle) { }
-	static int EG_THU_Create() { return 0; }
-	static String EG_THU_GetExpression(int pThemeUnique) { return null; }
-	static void EG_THU_SetExpression(int pThemeUnique, String expr) { }
-	static int EG_THU_GetUniqueItemCount(int pThemeUnique) { return 0; }
-	static ThemeUniqueItem EG_THU_GetUniqueItemAt(int pThemeUnique, int index) { return null; }
-	static boolean EG_THU_SetUniqueItemAt(int pThemeUnique, int index, ThemeUniqueItem item) { return false; }
-	static boolean EG_THU_AddUniqueItem(int pThemeUnique, ThemeUniqueItem item) { return false; }
-	static int EG_THU_InsertUniqueItem(int pThemeUnique, int index, ThemeUniqueItem item) { return 0; }
-	static int EG_THU_RemoveAt(int pThemeUnique, int index) { return 0; }
-	static void EG_THU_RemoveAll(int pThemeUnique) { }
-	static void EG_THU_SetDefaultStyle(int pThemeUnique, Style style) { }
-	static Style EG_THU_GetDefaultStyle(int pThemeUnique) { return null; }
-	static int EG_THR_Create() { return 0; }
-	static String EG_THR_GetExpression(int pThemeUnique) { return null; }
-	static void EG_THR_SetExpression(int pThemeUnique, String expr) { }
-	static int EG_THR_GetRangeValueCount(int pThemeUnique) { return 0; }
-	static int EG_THR_GetRangeItemCount(int pThemeUnique) { return 0; }
-	static double EG_THR_GetRangeValueAt(int pThemeUnique, int index) { return 0; }
-	static boolean EG_THR_SetRangeValueAt(int pThemeUnique, int index, double value) { return false; }
-	static Style EG_THR_GetRangeItemAt(int pThemeUnique, int index) { return null; }
-	static boolean EG_THR_SetRangeItemAt(int pThemeUnique, int index, Style style) { return false; }
-	static boolean EG_THR_AddRangeValue(int pThemeUnique, double value) { return false; }
-	static boolean EG_THR_AddRangeItem(int pThemeUnique, Style style) { return false; }
-	static boolean EG_THR_InsertRangeValue(int pThemeUnique, int index, double value) { return false; }
-	static boolean EG_THR_InsertRangeItem(int pThemeUnique, int index, Style style) { return false; }
-	static boolean EG_THR_RemoveRangeValueAt(int pThemeUnique, int index) { return false; }
-	static boolean EG_THR_RemoveRangeItemAt(int pThemeUnique, int index) { return false; }
-	static void EG_THR_RemoveAll(int pThemeUnique) { }
+	static String EG_L_GetCaption(int layer) {
+		Lyr l = layer(layer);
+		return l == null ? null : l.caption;
+	}
+
+	static void EG_L_SetCaption(int layer, String caption) {
+		Lyr l = layer(layer);
+		if (l != null)
+			l.caption = caption;
+	}
+
+	static String EG_L_GetName(int layer) {
+		Lyr l = layer(layer);
+		return l == null ? null : l.name();
+	}
+
+	static void EG_L_SetStyle(int layer, Style style) {
+		Lyr l = layer(layer);
+		if (l != null && style != null)
+			l.style = copy(style);
+	}
+
+	static Style EG_L_GetStyle(int layer) {
+		Lyr l = layer(layer);
+		return l == null ? null : copy(l.style);
+	}
+
+	static void EG_L_SetVisible(int layer, boolean visible) {
+		Lyr l = layer(layer);
+		if (l != null)
+			l.visible = visible;
+	}
+
+	static boolean EG_L_IsVisible(int layer) {
+		Lyr l = layer(layer);
+		return l != null && l.visible;
+	}
+
+	static void EG_L_SetSelectable(int layer, boolean selectable) {
+		Lyr l = layer(layer);
+		if (l != null)
+			l.selectable = selectable;
+	}
+
+	static boolean EG_L_IsSelectable(int layer) {
+		Lyr l = layer(layer);
+		return l != null && l.selectable;
+	}
+
+	static void EG_L_SetSnapable(int layer, boolean snapable) {
+		Lyr l = layer(layer);
+		if (l != null)
+			l.snapable = snapable;
+	}
+
+	static boolean EG_L_IsSnapable(int layer) {
+		Lyr l = layer(layer);
+		return l != null && l.snapable;
+	}
+
+	static double EG_L_GetVisibleScaleMax(int layer) {
+		Lyr l = layer(layer);
+		return l == null ? 0 : l.max;
+	}
+
+	static double EG_L_GetVisibleScaleMin(int layer) {
+		Lyr l = layer(layer);
+		return l == null ? 0 : l.min;
+	}
+
+	static void EG_L_SetVisibleScaleMax(int layer, double scale) {
+		Lyr l = layer(layer);
+		if (l != null)
+			l.max = scale;
+	}
+
+	static void EG_L_SetVisibleScaleMin(int layer, double scale) {
+		Lyr l = layer(layer);
+		if (l != null)
+			l.min = scale;
+	}
+
+	static boolean EG_L_IsVisibleScale(int layer, double scale) {
+		Lyr l = layer(layer);
+		return l != null && l.visibleAt(scale);
+	}
+
+	static String EG_L_GetFilter(int layer) {
+		Lyr l = layer(layer);
+		return l == null ? null : l.filter;
+	}
+
+	static void EG_L_SetFilter(int layer, String filter) {
+		Lyr l = layer(layer);
+		if (l != null)
+			l.filter = filter == null ? "" : filter;
+	}
+
+	static int EG_L_GetOpaqueRate(int layer) {
+		Lyr l = layer(layer);
+		return l == null ? 0 : l.opacity;
+	}
+
+	static void EG_L_SetOpaqueRate(int layer, int rate) {
+		Lyr l = layer(layer);
+		if (l != null)
+			l.opacity = Math.max(0, Math.min(100, rate));
+	}
+
+	static int EG_L_GetSelection(int layer) {
+		Lyr l = layer(layer);
+		return l == null ? 0 : l.selection.handle;
+	}
+
+	static int EG_L_GetDataset(int layer) {
+		Lyr l = layer(layer);
+		return l == null ? 0 : l.dataset;
+	}
+
+	static int EG_L_GetTheme(int layer) {
+		Lyr l = layer(layer);
+		return l == null || l.theme == null ? 0 : l.theme.handle;
+	}
+
+	static boolean EG_S_FromRecordset(int selection, int rs) {
+		Sel s = sel(selection);
+		if (s == null || !EngineData.EG_RS_MoveFirst(rs))
+			return false;
+		s.ids.clear();
+		for (; !EngineData.EG_RS_IsEOF(rs); EngineData.EG_RS_MoveNext(rs))
+			s.ids.add(EngineData.EG_RS_GetID(rs));
+		EngineData.EG_RS_MoveFirst(rs);
+		return true;
+	}
+
+	static int EG_S_ToRecordset(int selection) {
+		Sel s = sel(selection);
+		return s == null ? 0 : EngineData.EG_DSTV_QueryByID(s.dataset, s.ids.stream().mapToInt(Integer::intValue).toArray());
+	}
+
+	static void EG_S_RemoveAll(int selection) {
+		Sel s = sel(selection);
+		if (s != null)
+			s.ids.clear();
+	}
+
+	static int EG_S_GetSize(int selection) {
+		Sel s = sel(selection);
+		return s == null ? 0 : s.ids.size();
+	}
+
+	static void EG_S_SetCustomStyle(int selection, boolean custom) {
+		Sel s = sel(selection);
+		if (s != null)
+			s.custom = custom;
+	}
+
+	static boolean EG_S_HasCustomStyle(int selection) {
+		Sel s = sel(selection);
+		return s != null && s.custom;
+	}
+
+	static void EG_S_SetStyle(int selection, Style style) {
+		Sel s = sel(selection);
+		if (s != null && style != null)
+			s.style = copy(style);
+	}
+
+	static Style EG_S_GetStyle(int selection) {
+		Sel s = sel(selection);
+		return s == null ? null : copy(s.style);
+	}
+
+	static int EG_S_Add(int selection, int id) {
+		Sel s = sel(selection);
+		if (s == null)
+			return 0;
+		s.ids.add(id);
+		return s.ids.size() - 1;
+	}
+
+	static int EG_S_RemoveAt(int selection, int index) {
+		Sel s = sel(selection);
+		if (s == null)
+			return 0;
+		if (index < 0 || index >= s.ids.size())
+			return -1;
+		s.ids.remove(index);
+		return s.ids.size();
+	}
+
+	static void EG_S_InsertAt(int selection, int index, int id) {
+		Sel s = sel(selection);
+		if (s != null && index >= 0 && index <= s.ids.size())
+			s.ids.add(index, id);
+	}
+
+	static void EG_S_SetAt(int selection, int index, int id) {
+		Sel s = sel(selection);
+		if (s != null && index >= 0 && index < s.ids.size())
+			s.ids.set(index, id);
+	}
+
+	static int EG_S_GetAt(int selection, int index) {
+		Sel s = sel(selection);
+		return s == null ? 0 : index < 0 || index >= s.ids.size() ? -1 : s.ids.get(index);
+	}
+
+	/** Keeps a copy of the geometry (shape, kind, style). */
+	static boolean EG_TL_Add(int tracking, int geometry) {
+		Track t = track(tracking);
+		EngineGeometry.Geo g = EngineGeometry.geo(geometry);
+		if (t == null || g == null)
+			return false;
+		EngineGeometry.Geo c = new EngineGeometry.Geo();
+		c.shape = g.shape.copy();
+		c.kind = g.kind;
+		c.style = copy(g.style);
+		c.arc = g.arc;
+		c.center = g.center;
+		c.radius = g.radius;
+		t.geos.add(EngineHandles.put(c));
+		return true;
+	}
+
+	static int EG_TL_GetAt(int tracking, int index) {
+		Track t = track(tracking);
+		return t == null || index < 0 || index >= t.geos.size() ? 0 : t.geos.get(index);
+	}
+
+	static boolean EG_TL_RemoveAt(int tracking, int index) {
+		Track t = track(tracking);
+		if (t == null || index < 0 || index >= t.geos.size())
+			return false;
+		EngineHandles.remove(t.geos.remove(index));
+		return true;
+	}
+
+	static boolean EG_TL_RemoveAll(int tracking) {
+		Track t = track(tracking);
+		if (t == null)
+			return false;
+		while (!t.geos.isEmpty())
+			EngineHandles.remove(t.geos.remove(0));
+		return true;
+	}
+
+	static int EG_TL_GetCount(int tracking) {
+		Track t = track(tracking);
+		return t == null ? 0 : t.geos.size();
+	}
+
+	static void EG_TL_SetVisible(int tracking, boolean visible) {
+		Track t = track(tracking);
+		if (t != null)
+			t.visible = visible;
+	}
+
+	static boolean EG_TL_IsVisible(int tracking) {
+		Track t = track(tracking);
+		return t != null && t.visible;
+	}
+
+	static boolean EG_TH_IsValid(int theme) {
+		Thm t = theme(theme, 0);
+		return t != null && t.expression != null && !t.expression.isEmpty();
+	}
+
+	static int EG_TH_GetType(int theme) {
+		Thm t = theme(theme, 0);
+		return t == null ? 0 : t.type;
+	}
+
+	static String EG_TH_GetCaption(int theme) {
+		Thm t = theme(theme, 0);
+		return t == null ? null : t.caption;
+	}
+
+	static void EG_TH_SetCaption(int theme, String caption) {
+		Thm t = theme(theme, 0);
+		if (t != null)
+			t.caption = caption;
+	}
+
+	static boolean EG_TH_Delete(int theme) {
+		return EngineHandles.get(theme, Thm.class) != null && EngineHandles.remove(theme) != null;
+	}
+
+	static int EG_THL_Create() {
+		return new Thm(Theme.THEME_LABEL).handle;
+	}
+
+	static String EG_THL_GetExpression(int theme) {
+		Thm t = theme(theme, Theme.THEME_LABEL);
+		return t == null ? null : t.expression;
+	}
+
+	static void EG_THL_SetExpression(int theme, String expression) {
+		Thm t = theme(theme, Theme.THEME_LABEL);
+		if (t != null)
+			t.expression = expression;
+	}
+
+	static TextStyle EG_THL_GetLabelStyle(int theme) {
+		Thm t = theme(theme, Theme.THEME_LABEL);
+		return t == null ? null : copy(t.label);
+	}
+
+	static void EG_THL_SetLabelStyle(int theme, TextStyle style) {
+		Thm t = theme(theme, Theme.THEME_LABEL);
+		if (t != null && style != null)
+			t.label = copy(style);
+	}
+
+	static int EG_THU_Create() {
+		return new Thm(Theme.THEME_UNQUE).handle;
+	}
+
+	static String EG_THU_GetExpression(int theme) {
+		Thm t = theme(theme, Theme.THEME_UNQUE);
+		return t == null ? null : t.expression;
+	}
+
+	static void EG_THU_SetExpression(int theme, String expression) {
+		Thm t = theme(theme, Theme.THEME_UNQUE);
+		if (t != null)
+			t.expression = expression;
+	}
+
+	static int EG_THU_GetUniqueItemCount(int theme) {
+		Thm t = theme(theme, Theme.THEME_UNQUE);
+		return t == null ? 0 : t.items.size();
+	}
+
+	static ThemeUniqueItem EG_THU_GetUniqueItemAt(int theme, int index) {
+		Thm t = theme(theme, Theme.THEME_UNQUE);
+		return t == null || index < 0 || index >= t.items.size() ? null : copy(t.items.get(index));
+	}
+
+	static boolean EG_THU_SetUniqueItemAt(int theme, int index, ThemeUniqueItem item) {
+		Thm t = theme(theme, Theme.THEME_UNQUE);
+		if (t == null || item == null || index < 0 || index >= t.items.size())
+			return false;
+		t.items.set(index, copy(item));
+		return true;
+	}
+
+	static boolean EG_THU_AddUniqueItem(int theme, ThemeUniqueItem item) {
+		return EG_THU_InsertUniqueItem(theme, EG_THU_GetUniqueItemCount(theme), item) >= 0;
+	}
+
+	/** The index the item went to, -1 when it could not. */
+	static int EG_THU_InsertUniqueItem(int theme, int index, ThemeUniqueItem item) {
+		Thm t = theme(theme, Theme.THEME_UNQUE);
+		if (t == null)
+			return 0;
+		if (item == null || index < 0 || index > t.items.size())
+			return -1;
+		t.items.add(index, copy(item));
+		return index;
+	}
+
+	/** The new count, -1 when there is no such item. */
+	static int EG_THU_RemoveAt(int theme, int index) {
+		Thm t = theme(theme, Theme.THEME_UNQUE);
+		if (t == null)
+			return 0;
+		if (index < 0 || index >= t.items.size())
+			return -1;
+		t.items.remove(index);
+		return t.items.size();
+	}
+
+	static void EG_THU_RemoveAll(int theme) {
+		Thm t = theme(theme, Theme.THEME_UNQUE);
+		if (t != null)
+			t.items.clear();
+	}
+
+	static void EG_THU_SetDefaultStyle(int theme, Style style) {
+		Thm t = theme(theme, Theme.THEME_UNQUE);
+		if (t != null && style != null)
+			t.defaultStyle = copy(style);
+	}
+
+	static Style EG_THU_GetDefaultStyle(int theme) {
+		Thm t = theme(theme, Theme.THEME_UNQUE);
+		return t == null ? null : copy(t.defaultStyle);
+	}
+
+	static int EG_THR_Create() {
+		return new Thm(Theme.THEME_RANGE).handle;
+	}
+
+	static String EG_THR_GetExpression(int theme) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		return t == null ? null : t.expression;
+	}
+
+	static void EG_THR_SetExpression(int theme, String expression) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		if (t != null)
+			t.expression = expression;
+	}
+
+	static int EG_THR_GetRangeValueCount(int theme) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		return t == null ? 0 : t.values.size();
+	}
+
+	static int EG_THR_GetRangeItemCount(int theme) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		return t == null ? 0 : t.ranges.size();
+	}
+
+	static double EG_THR_GetRangeValueAt(int theme, int index) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		return t == null || index < 0 || index >= t.values.size() ? 0 : t.values.get(index);
+	}
+
+	static boolean EG_THR_SetRangeValueAt(int theme, int index, double value) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		if (t == null || index < 0 || index >= t.values.size())
+			return false;
+		t.values.set(index, value);
+		return true;
+	}
+
+	static Style EG_THR_GetRangeItemAt(int theme, int index) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		return t == null || index < 0 || index >= t.ranges.size() ? null : copy(t.ranges.get(index));
+	}
+
+	static boolean EG_THR_SetRangeItemAt(int theme, int index, Style style) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		if (t == null || style == null || index < 0 || index >= t.ranges.size())
+			return false;
+		t.ranges.set(index, copy(style));
+		return true;
+	}
+
+	static boolean EG_THR_AddRangeValue(int theme, double value) {
+		return EG_THR_InsertRangeValue(theme, EG_THR_GetRangeValueCount(theme), value);
+	}
+
+	static boolean EG_THR_AddRangeItem(int theme, Style style) {
+		return EG_THR_InsertRangeItem(theme, EG_THR_GetRangeItemCount(theme), style);
+	}
+
+	static boolean EG_THR_InsertRangeValue(int theme, int index, double value) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		if (t == null || index < 0 || index > t.values.size())
+			return false;
+		t.values.add(index, value);
+		return true;
+	}
+
+	static boolean EG_THR_InsertRangeItem(int theme, int index, Style style) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		if (t == null || style == null || index < 0 || index > t.ranges.size())
+			return false;
+		t.ranges.add(index, copy(style));
+		return true;
+	}
+
+	static boolean EG_THR_RemoveRangeValueAt(int theme, int index) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		if (t == null || index < 0 || index >= t.values.size())
+			return false;
+		t.values.remove(index);
+		return true;
+	}
+
+	static boolean EG_THR_RemoveRangeItemAt(int theme, int index) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		if (t == null || index < 0 || index >= t.ranges.size())
+			return false;
+		t.ranges.remove(index);
+		return true;
+	}
+
+	static void EG_THR_RemoveAll(int theme) {
+		Thm t = theme(theme, Theme.THEME_RANGE);
+		if (t != null) {
+			t.values.clear();
+			t.ranges.clear();
+		}
+	}
 }
