@@ -53,6 +53,7 @@ final class EngineMap {
 		void free() {
 			EngineHandles.remove(handle);
 			EngineHandles.remove(selection.handle);
+			EngineHandles.remove(pc);
 		}
 
 		JSONObject toJson() throws Exception {
@@ -513,7 +514,7 @@ final class EngineMap {
 
 	static int EG_MW_GetPrjCoordSys(int map) {
 		EngineMapInstance m = map(map);
-		return m == null ? 0 : m.prj();
+		return m == null ? 0 : EngineGeometry.coordSysFromText(EngineGeometry.coordSysToText(m.prj()));
 	}
 
 	/** Keeps a copy of the system, so that the caller may delete its own. */

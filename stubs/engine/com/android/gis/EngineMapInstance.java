@@ -61,12 +61,14 @@ final class EngineMapInstance {
 	}
 
 	synchronized Point2D toMap(double px, double py) {
+		sizeFromView();
 		double u = upp(), a = Math.toRadians(angle), c = Math.cos(a), s = Math.sin(a);
 		double rx = (px - width / 2.0) * u, ry = (height / 2.0 - py) * u;
 		return new Point2D(cx + rx * c + ry * s, cy - rx * s + ry * c);
 	}
 
 	synchronized double[] toDevice(double x, double y) {
+		sizeFromView();
 		double u = upp(), a = Math.toRadians(angle), c = Math.cos(a), s = Math.sin(a);
 		double dx = (x - cx) / u, dy = (y - cy) / u;
 		return new double[] { width / 2.0 + dx * c - dy * s, height / 2.0 - (dx * s + dy * c) };
@@ -100,6 +102,7 @@ final class EngineMapInstance {
 	}
 
 	Rect2D viewBounds() {
+		sizeFromView();
 		return toRect2D(new Rect(0, 0, width, height));
 	}
 
@@ -128,16 +131,14 @@ final class EngineMapInstance {
 		cy += before.y - after.y;
 	}
 
-	void setViewBounds(Rect2D r) {
+	synchronized void setViewBounds(Rect2D r) {
 		sizeFromView();
-		synchronized (this) {
-			Point2D c = r.CenterPoint();
-			cx = c.x;
-			cy = c.y;
-			double u = Math.max(r.Width() / Math.max(width, 1), r.Height() / Math.max(height, 1));
-			if (u > 0)
-				scale *= upp() / u;
-		}
+		Point2D c = r.CenterPoint();
+		cx = c.x;
+		cy = c.y;
+		double u = Math.max(r.Width() / Math.max(width, 1), r.Height() / Math.max(height, 1));
+		if (u > 0)
+			scale *= upp() / u;
 	}
 
 	/** The layers' bounds in the map's system; an empty rectangle when there are none. */
@@ -153,11 +154,15 @@ final class EngineMapInstance {
 
 	/** The shape moved from the layer's system into the map's when dynamic projection is on. */
 	org.locationtech.jts.geom.Geometry project(EngineMap.Lyr l, org.locationtech.jts.geom.Geometry g) {
-		return dynamic && l.pc != prj() ? EngineGeometry.transform(g, l.pc, prj()) : g;
+		return projects(l) ? EngineGeometry.transform(g, l.pc, prj()) : g;
 	}
 
 	org.locationtech.jts.geom.Geometry unproject(EngineMap.Lyr l, org.locationtech.jts.geom.Geometry g) {
-		return dynamic && l.pc != prj() ? EngineGeometry.transform(g, prj(), l.pc) : g;
+		return projects(l) ? EngineGeometry.transform(g, prj(), l.pc) : g;
+	}
+
+	boolean projects(EngineMap.Lyr l) {
+		return dynamic && !java.util.Objects.equals(EngineGeometry.coordSysToText(l.pc), EngineGeometry.coordSysToText(prj()));
 	}
 
 	int indexOf(String layerName) {
