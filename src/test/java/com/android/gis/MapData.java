@@ -3,6 +3,7 @@ package com.android.gis;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.ViewGroup.LayoutParams;
 
 import java.io.File;
@@ -58,6 +59,28 @@ class MapData {
 
 	static void assertRect(double left, double top, double right, double bottom, Rect2D r) {
 		org.junit.Assert.assertArrayEquals(new double[] { left, top, right, bottom }, new double[] { r.left, r.top, r.right, r.bottom }, 1e-6);
+	}
+
+	/** A touch event with one pointer per (x, y) pair. */
+	static MotionEvent touch(long down, long time, int action, float... xy) {
+		int n = xy.length / 2;
+		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+		for (int i = 0; i < n; i++) {
+			props[i] = new MotionEvent.PointerProperties();
+			props[i].id = i;
+			props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = xy[2 * i];
+			coords[i].y = xy[2 * i + 1];
+		}
+		return MotionEvent.obtain(down, time, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+	}
+
+	/** A tap at (x, y) from time t. */
+	static void tap(android.view.View v, long t, float x, float y) {
+		v.onTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, x, y));
+		v.onTouchEvent(touch(t, t + 50, MotionEvent.ACTION_UP, x, y));
 	}
 
 	/** The view drawn as the screen would show it. */

@@ -11,6 +11,7 @@ import android.graphics.Paint.Style;
 import com.android.gis.MapView;
 import com.android.gis.Point;
 import com.android.gis.Point2D;
+import com.android.gis.Size2D;
 
 /**
  * Draws a filled, outlined circle around a map point; the radius is in meters.
@@ -89,8 +90,7 @@ public class CircleOverlap extends Overlay {
         
     Point pt = mapView.MapToDevicePoint(center);
         
-    float radiusInPixels = (float) (radiusInMeters / mapView.GetScale());
-    radiusInPixels = 20;
+    float radiusInPixels = mapView.MapToDeviceSize(new Size2D(radiusInMeters, 0)).width;
         
     // Fill goes first so the stroke lands on top of it; the one Paint is reused, so style and
     // color are reset before each circle.
