@@ -10,8 +10,8 @@ import org.locationtech.jts.geom.Envelope;
 /**
  * Part of the stand-in for the native engine "AndroidGIS" (see EngineMap): one map instance, shared
  * by MapView and MapViewGL. Its view object, workspace, layers (index 0 = top), view (centre, scale
- * 1/N, angle in degrees, device size), coordinate system; map/device conversions; the map kept in
- * and read from the workspace's maps (EngineData.maps).
+ * 1/N, angle in degrees turning the map clockwise on the screen, device size), coordinate system;
+ * map/device conversions; the map kept in and read from the workspace's maps (EngineData.maps).
  */
 final class EngineMapInstance {
 
@@ -62,14 +62,14 @@ final class EngineMapInstance {
 
 	synchronized Point2D toMap(double px, double py) {
 		sizeFromView();
-		double u = upp(), a = Math.toRadians(angle), c = Math.cos(a), s = Math.sin(a);
+		double u = upp(), a = Math.toRadians(-angle), c = Math.cos(a), s = Math.sin(a);
 		double rx = (px - width / 2.0) * u, ry = (height / 2.0 - py) * u;
 		return new Point2D(cx + rx * c + ry * s, cy - rx * s + ry * c);
 	}
 
 	synchronized double[] toDevice(double x, double y) {
 		sizeFromView();
-		double u = upp(), a = Math.toRadians(angle), c = Math.cos(a), s = Math.sin(a);
+		double u = upp(), a = Math.toRadians(-angle), c = Math.cos(a), s = Math.sin(a);
 		double dx = (x - cx) / u, dy = (y - cy) / u;
 		return new double[] { width / 2.0 + dx * c - dy * s, height / 2.0 - (dx * s + dy * c) };
 	}

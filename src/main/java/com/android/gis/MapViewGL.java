@@ -189,14 +189,14 @@ public class MapViewGL extends GLSurfaceView {
 		API.EG_MWGL_SetScale(this.hMapViewGL, dScale, cx, cy, duration);
 	}
 
-	void setCenterAndScale(int hMapWndGL, Point2D pntCenter, double scale) {
+	public void setCenterAndScale(int hMapWndGL, Point2D pntCenter, double scale) {
 		if (this.hMapViewGL == 0) {
 			return;
 		}
 		API.EG_MWGL_SetCenterAndScale(hMapViewGL, pntCenter, scale, 0.0);
 	}
 
-	void setCenterAndScale(int hMapWndGL, Point2D pntCenter, double scale,
+	public void setCenterAndScale(int hMapWndGL, Point2D pntCenter, double scale,
 			double duration) {
 		if (this.hMapViewGL == 0) {
 			return;

@@ -142,8 +142,8 @@ public class MapViewTest {
 		MapData.assertRect(-10, 20, 30, 0, v.DeviceToMapRect(r));
 		v.SetAngle(90);
 		p = v.MapToDevicePoint(new Point2D(30, 20));
-		assertEquals(80, p.x);
-		assertEquals(20, p.y);
+		assertEquals(120, p.x);
+		assertEquals(80, p.y);
 		Point2D back = v.DeviceToMapPoint(p);
 		assertEquals(30, back.x, 1e-9);
 		assertEquals(20, back.y, 1e-9);
