@@ -23,7 +23,7 @@ final class EngineMapDraw {
 	}
 
 	/** Visits the layer's features that pass its filter, their shapes in the map's system. */
-	static void features(EngineMapInstance m, EngineMap.Lyr l, Feature f) {
+	static void features(EngineMapInstance m, EngineMapParts.Lyr l, Feature f) {
 		int rs = EngineData.EG_DSTV_QueryByGeneral(l.dataset, l.filter);
 		if (rs == 0)
 			return;
@@ -47,13 +47,13 @@ final class EngineMapDraw {
 			Rect2D vb = m.viewBounds();
 			Envelope view = new Envelope(vb.left, vb.right, vb.bottom, vb.top);
 			for (int i = m.layers.size() - 1; i >= 0; i--) {
-				EngineMap.Lyr l = m.layers.get(i);
+				EngineMapParts.Lyr l = m.layers.get(i);
 				if (!l.visible || !l.visibleAt(m.scale))
 					continue;
 				features(m, l, (rs, id, shape) -> {
 					if (!shape.getEnvelopeInternal().intersects(view))
 						return;
-					EngineMap.Sel sel = l.selection;
+					EngineMapParts.Sel sel = l.selection;
 					if (sel.ids.contains(id))
 						shape(c, m, shape, sel.custom ? sel.style : highlight(l.style), l.opacity);
 					else if (l.theme != null && l.theme.type == Theme.THEME_LABEL)
@@ -65,7 +65,7 @@ final class EngineMapDraw {
 					}
 				});
 			}
-			EngineMap.Track t = EngineHandles.get(m.tracking, EngineMap.Track.class);
+			EngineMapParts.Track t = EngineHandles.get(m.tracking, EngineMapParts.Track.class);
 			for (int h : t.visible ? t.geos : java.util.List.<Integer>of()) {
 				EngineGeometry.Geo g = EngineGeometry.geo(h);
 				if (g != null)
@@ -77,7 +77,7 @@ final class EngineMapDraw {
 	}
 
 	static Style highlight(Style base) {
-		Style s = EngineMap.copy(base);
+		Style s = EngineMapParts.copy(base);
 		s.lineColor = s.fillForeColor = 0x0000ff;
 		return s;
 	}
@@ -148,10 +148,10 @@ final class EngineMapDraw {
 	}
 
 	/** The top visible, selectable layer with a feature within tolerance of the map point (its ID into id[0]); null when none. */
-	static EngineMap.Lyr hit(EngineMapInstance m, Point2D p, int[] id) {
+	static EngineMapParts.Lyr hit(EngineMapInstance m, Point2D p, int[] id) {
 		Geometry at = EngineGeometry.FACTORY.createPoint(new Coordinate(p.x, p.y));
 		double tolerance = m.tolerance * m.upp();
-		for (EngineMap.Lyr l : m.layers) {
+		for (EngineMapParts.Lyr l : m.layers) {
 			if (!l.visible || !l.selectable)
 				continue;
 			id[0] = 0;
@@ -168,7 +168,7 @@ final class EngineMapDraw {
 	/** The nearest vertex of a snapable layer within tolerance, else the point itself. */
 	static Point2D snap(EngineMapInstance m, Point2D p) {
 		double[] best = { m.tolerance * m.upp(), p.x, p.y };
-		for (EngineMap.Lyr l : m.layers)
+		for (EngineMapParts.Lyr l : m.layers)
 			if (l.snapable)
 				features(m, l, (rs, id, shape) -> {
 					for (Coordinate k : shape.getCoordinates())
@@ -184,7 +184,7 @@ final class EngineMapDraw {
 	/** Every visible, selectable layer's selection becomes its features meeting the rectangle. */
 	static void select(EngineMapInstance m, Rect2D r) {
 		Geometry area = EngineGeometry.FACTORY.toGeometry(new Envelope(r.left, r.right, r.bottom, r.top));
-		for (EngineMap.Lyr l : m.layers)
+		for (EngineMapParts.Lyr l : m.layers)
 			if (l.visible && l.selectable) {
 				l.selection.ids.clear();
 				features(m, l, (rs, id, shape) -> {

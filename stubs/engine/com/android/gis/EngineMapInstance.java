@@ -20,13 +20,13 @@ final class EngineMapInstance {
 	final Object view;
 	int workspace;
 	String name;
-	final List<EngineMap.Lyr> layers = new ArrayList<>();
-	EngineMap.Lyr edit;
+	final List<EngineMapParts.Lyr> layers = new ArrayList<>();
+	EngineMapParts.Lyr edit;
 	double cx, cy, scale = 1e-5, angle;
 	int width, height;
 	int action, shape;
 	double tolerance = 5;
-	final int tracking = EngineHandles.put(new EngineMap.Track());
+	final int tracking = EngineHandles.put(new EngineMapParts.Track());
 	int pc;
 	boolean dynamic, busy;
 	final EngineMapTouch touch = new EngineMapTouch(this);
@@ -144,7 +144,7 @@ final class EngineMapInstance {
 	/** The layers' bounds in the map's system; an empty rectangle when there are none. */
 	Rect2D bounds() {
 		Envelope e = new Envelope();
-		for (EngineMap.Lyr l : layers) {
+		for (EngineMapParts.Lyr l : layers) {
 			Rect2D r = EngineData.EG_DST_GetBounds(l.dataset);
 			if (r != null)
 				e.expandToInclude(project(l, EngineGeometry.FACTORY.toGeometry(new Envelope(r.left, r.right, r.top, r.bottom))).getEnvelopeInternal());
@@ -153,15 +153,15 @@ final class EngineMapInstance {
 	}
 
 	/** The shape moved from the layer's system into the map's when dynamic projection is on. */
-	org.locationtech.jts.geom.Geometry project(EngineMap.Lyr l, org.locationtech.jts.geom.Geometry g) {
+	org.locationtech.jts.geom.Geometry project(EngineMapParts.Lyr l, org.locationtech.jts.geom.Geometry g) {
 		return projects(l) ? EngineGeometry.transform(g, l.pc, prj()) : g;
 	}
 
-	org.locationtech.jts.geom.Geometry unproject(EngineMap.Lyr l, org.locationtech.jts.geom.Geometry g) {
+	org.locationtech.jts.geom.Geometry unproject(EngineMapParts.Lyr l, org.locationtech.jts.geom.Geometry g) {
 		return projects(l) ? EngineGeometry.transform(g, prj(), l.pc) : g;
 	}
 
-	boolean projects(EngineMap.Lyr l) {
+	boolean projects(EngineMapParts.Lyr l) {
 		return dynamic && !java.util.Objects.equals(EngineGeometry.coordSysToText(l.pc), EngineGeometry.coordSysToText(prj()));
 	}
 
@@ -172,7 +172,7 @@ final class EngineMapInstance {
 		return -1;
 	}
 
-	boolean add(EngineMap.Lyr l, boolean toHead) {
+	boolean add(EngineMapParts.Lyr l, boolean toHead) {
 		if (l == null)
 			return false;
 		layers.add(toHead ? 0 : layers.size(), l);
@@ -182,7 +182,7 @@ final class EngineMapInstance {
 	boolean remove(int index) {
 		if (index < 0 || index >= layers.size())
 			return false;
-		EngineMap.Lyr l = layers.remove(index);
+		EngineMapParts.Lyr l = layers.remove(index);
 		if (l == edit)
 			edit = null;
 		l.free();
@@ -207,7 +207,7 @@ final class EngineMapInstance {
 			return false;
 		try {
 			JSONArray ls = new JSONArray();
-			for (EngineMap.Lyr l : layers)
+			for (EngineMapParts.Lyr l : layers)
 				ls.put(l.toJson());
 			JSONObject j = new JSONObject().put("layers", ls).put("cx", cx).put("cy", cy).put("scale", scale)
 					.put("angle", angle).put("dynamic", dynamic);
@@ -230,7 +230,7 @@ final class EngineMapInstance {
 		try {
 			JSONArray ls = j.getJSONArray("layers");
 			for (int i = 0; i < ls.length(); i++)
-				add(EngineMap.Lyr.fromJson(workspace, ls.getJSONObject(i)), false);
+				add(EngineMapParts.Lyr.fromJson(workspace, ls.getJSONObject(i)), false);
 			cx = j.getDouble("cx");
 			cy = j.getDouble("cy");
 			scale = j.getDouble("scale");

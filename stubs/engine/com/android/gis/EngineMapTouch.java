@@ -58,8 +58,8 @@ final class EngineMapTouch {
 			m.zoom(p.x, p.y, m.action == 2 ? 2 : 0.5);
 		else if ((m.action == 5 || m.action == 1005) && tap) {
 			int[] id = { 0 };
-			EngineMap.Lyr hit = EngineMapDraw.hit(m, m.toMap(p.x, p.y), id);
-			for (EngineMap.Lyr l : m.layers)
+			EngineMapParts.Lyr hit = EngineMapDraw.hit(m, m.toMap(p.x, p.y), id);
+			for (EngineMapParts.Lyr l : m.layers)
 				if (l.selectable)
 					l.selection.ids.clear();
 			if (hit != null)
@@ -111,7 +111,7 @@ final class EngineMapTouch {
 
 	/** A point record at each tap; a line (from 2 vertices) or region (from 3) stored, then updated on each tap. */
 	void edit(Point p) {
-		EngineMap.Lyr l = m.edit;
+		EngineMapParts.Lyr l = m.edit;
 		if (l == null)
 			return;
 		int need = m.shape == 24 ? 2 : m.shape == 32 ? 3 : 1;
