@@ -69,7 +69,9 @@ public class OverlapTest {
 		circle.setRadius(30);
 		view.SetScale(view.GetScale() / 2);
 		pin.setAnchor(null);
+		centred.setAnchor(MarkerOverlap.Anchor.NONE);
 		b = MapData.draw(view);
+		assertEquals(Color.MAGENTA, b.getPixel(126, 61));
 		assertEquals(Color.RED, b.getPixel(80, 50));
 		assertEquals(Color.WHITE, b.getPixel(52, 50));
 		assertNotEquals(Color.WHITE, b.getPixel(140, 58));
