@@ -773,12 +773,11 @@ final class EngineMap {
 
 	static boolean EG_S_FromRecordset(int selection, int rs) {
 		Sel s = sel(selection);
-		if (s == null || !EngineData.EG_RS_MoveFirst(rs))
+		EngineData.Rs r = EngineHandles.get(rs, EngineData.Rs.class);
+		if (s == null || r == null)
 			return false;
 		s.ids.clear();
-		for (; !EngineData.EG_RS_IsEOF(rs); EngineData.EG_RS_MoveNext(rs))
-			s.ids.add(EngineData.EG_RS_GetID(rs));
-		EngineData.EG_RS_MoveFirst(rs);
+		s.ids.addAll(r.ids);
 		return true;
 	}
 
