@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowZoomButtonsController;
 /**
  * Fills a gap of Robolectric's ShadowZoomButtonsController, which skips the real constructor, so
  * the zoom controls that setZoomSpeed (called by MapViewGL) reaches are missing: the speed, an
- * animation setting, is dropped. Used with @Config(shadows = ShadowZoomButtons.class).
+ * animation setting, is dropped. Registered in robolectric.properties.
  */
 @Implements(ZoomButtonsController.class)
 public class ShadowZoomButtons extends ShadowZoomButtonsController {
