@@ -404,50 +404,10 @@ final class EngineMap {
 		return m != null && m.busy;
 	}
 
-	static int EG_MWGL_CreateInstance() {
-		return EG_MW_CreateInstance(null);
-	}
-
-	static void EG_MWGL_DestroyInstance(int map) {
-		EG_MW_DestroyInstance(map, null);
-	}
-
-	static void EG_MWGL_AttachWorkspace(int map, int workspace) {
-		EG_MW_AttachWorkspace(map, workspace);
-	}
-
-	static boolean EG_MWGL_Open(int map, String name) {
-		return EG_MW_Open(map, name);
-	}
-
-	static void EG_MWGL_Close(int map) {
-		EG_MW_Close(map);
-	}
-
-	static boolean EG_MWGL_Save(int map) {
-		return EG_MW_Save(map);
-	}
-
-	static boolean EG_MWGL_SaveAs(int map, String name) {
-		return EG_MW_SaveAs(map, name);
-	}
-
-	static boolean EG_MWGL_IsOpened(int map) {
-		return EG_MW_IsOpened(map);
-	}
-
-	static void EG_MWGL_ViewEntire(int map) {
-		EG_MW_ViewEntire(map);
-	}
-
-	/** Durations are accepted; every change is applied at once. */
-	static void EG_MWGL_SetCenter(int map, Point2D center, double duration) {
-		EG_MW_SetCenter(map, center);
-	}
-
-	static Point2D EG_MWGL_GetCenter(int map) {
-		return EG_MW_GetCenter(map);
-	}
+	/*
+	 * MapViewGL: the same map instance. ShadowAPI hands the EG_MWGL_* natives that have an EG_MW_*
+	 * kin straight to it; durations are accepted and every change is applied at once.
+	 */
 
 	/** The new scale keeping the focus pixel (-1, -1: the centre) in place. */
 	static void EG_MWGL_SetScale(int map, double scale, double focusX, double focusY, double duration) {
@@ -456,45 +416,9 @@ final class EngineMap {
 			EG_MWGL_scaleBy(map, scale / m.scale, focusX, focusY, duration);
 	}
 
-	static double EG_MWGL_GetScale(int map) {
-		return EG_MW_GetScale(map);
-	}
-
 	static void EG_MWGL_SetCenterAndScale(int map, Point2D center, double scale, double duration) {
 		EG_MW_SetCenter(map, center);
 		EG_MW_SetScale(map, scale);
-	}
-
-	static void EG_MWGL_Refresh(int map) {
-		EG_MW_Refresh(map, false);
-	}
-
-	static Rect2D EG_MWGL_GetBounds(int map) {
-		return EG_MW_GetBounds(map);
-	}
-
-	static Rect2D EG_MWGL_GetViewBounds(int map) {
-		return EG_MW_GetViewBounds(map);
-	}
-
-	static void EG_MWGL_SetViewBounds(int map, Rect2D bounds) {
-		EG_MW_SetViewBounds(map, bounds);
-	}
-
-	static int EG_MWGL_GetLayerCount(int map) {
-		return EG_MW_GetLayerCount(map);
-	}
-
-	static int EG_MWGL_GetLayerAt(int map, int index) {
-		return EG_MW_GetLayerAt(map, index);
-	}
-
-	static int EG_MWGL_GetLayer(int map, String name) {
-		return EG_MW_GetLayer(map, name);
-	}
-
-	static int EG_MWGL_GetLayerIndex(int map, String name) {
-		return EG_MW_GetLayerIndex(map, name);
 	}
 
 	/** To the head (top, index 0) or the tail (bottom). */
@@ -503,95 +427,7 @@ final class EngineMap {
 		return m != null && m.add(Lyr.of(dataset), toHead);
 	}
 
-	static boolean EG_MWGL_AddThemeLayer(int map, int dataset, int theme) {
-		return EG_MW_AddThemeLayer(map, dataset, theme);
-	}
-
-	static boolean EG_MWGL_RemoveLayer(int map, String name) {
-		return EG_MW_RemoveLayer(map, name);
-	}
-
-	static Size EG_MWGL_MapToDeviceSize(int map, Size2D size) {
-		return EG_MW_MapToDeviceSize(map, size);
-	}
-
-	static Size2D EG_MWGL_DeviceToMapSize(int map, Size size) {
-		return EG_MW_DeviceToMapSize(map, size);
-	}
-
-	static Rect EG_MWGL_MapToDeviceRect(int map, Rect2D rect) {
-		return EG_MW_MapToDeviceRect(map, rect);
-	}
-
-	static Rect2D EG_MWGL_DeviceToMapRect(int map, Rect rect) {
-		return EG_MW_DeviceToMapRect(map, rect);
-	}
-
-	static Point EG_MWGL_MapToDevicePoint(int map, Point2D point) {
-		return EG_MW_MapToDevicePoint(map, point);
-	}
-
-	static Point2D EG_MWGL_DeviceToMapPoint(int map, Point point) {
-		return EG_MW_DeviceToMapPoint(map, point);
-	}
-
-	static int EG_MWGL_GetTrackingLayer(int map) {
-		return EG_MW_GetTrackingLayer(map);
-	}
-
-	static int EG_MWGL_GetPrjCoordSys(int map) {
-		return EG_MW_GetPrjCoordSys(map);
-	}
-
-	static boolean EG_MWGL_SetPrjCoordSys(int map, int coordSys) {
-		return EG_MW_SetPrjCoordSys(map, coordSys);
-	}
-
-	static double EG_MWGL_GetSelectionTolerance(int map) {
-		return EG_MW_GetSelectionTolerance(map);
-	}
-
-	static void EG_MWGL_SetSelectionTolerance(int map, double tolerance) {
-		EG_MW_SetSelectionTolerance(map, tolerance);
-	}
-
-	static boolean EG_MWGL_HitTest(int map, Point2D point) {
-		return EG_MW_HitTest(map, point);
-	}
-
-	static boolean EG_MWGL_MoveTo(int map, int from, int to) {
-		return EG_MW_MoveTo(map, from, to);
-	}
-
-	static boolean EG_MWGL_MoveBottom(int map, int index) {
-		return EG_MW_MoveBottom(map, index);
-	}
-
-	static boolean EG_MWGL_MoveDown(int map, int index) {
-		return EG_MW_MoveDown(map, index);
-	}
-
-	static boolean EG_MWGL_MoveUp(int map, int index) {
-		return EG_MW_MoveUp(map, index);
-	}
-
-	static boolean EG_MWGL_MoveTop(int map, int index) {
-		return EG_MW_MoveTop(map, index);
-	}
-
-	static boolean EG_MWGL_IsDynamicProjection(int map) {
-		return EG_MW_IsDynamicProjection(map);
-	}
-
-	static void EG_MWGL_SetDynamicProjection(int map, boolean dynamic) {
-		EG_MW_SetDynamicProjection(map, dynamic);
-	}
-
 	static void EG_MWGL_onSurfaceCreated(int map) {
-	}
-
-	static void EG_MWGL_onSurfaceChanged(int map, int width, int height) {
-		EG_MW_OnSize(map, new Size(width, height));
 	}
 
 	/** Draws nothing: an OpenGL renderer is not rebuilt. */
@@ -628,23 +464,11 @@ final class EngineMap {
 	static void EG_MWGL_stopRotating(int map) {
 	}
 
-	static void EG_MWGL_setBearing(int map, double degrees, double duration) {
-		EG_MW_SetAngle(map, degrees);
-	}
-
 	/** Turns to the bearing keeping the focus pixel in place. */
 	static void EG_MWGL_setBearing2(int map, double degrees, double focusX, double focusY) {
 		EngineMapInstance m = map(map);
 		if (m != null)
 			m.rotate(focusX, focusY, degrees);
-	}
-
-	static double EG_MWGL_getBearing(int map) {
-		return EG_MW_GetAngle(map);
-	}
-
-	static void EG_MWGL_resetNorth(int map) {
-		EG_MW_SetAngle(map, 0);
 	}
 
 	static String EG_L_GetCaption(int layer) {

@@ -83,52 +83,52 @@ public class ShadowAPI {
 	@Implementation protected static boolean EG_MW_IsDynamicProjection(int pInstance) { return EngineMap.EG_MW_IsDynamicProjection(pInstance); }
 	@Implementation protected static void EG_MW_SetDynamicProjection(int pInstance, boolean pIsDynamic) { EngineMap.EG_MW_SetDynamicProjection(pInstance, pIsDynamic); }
 	@Implementation protected static boolean EG_MW_IsBusy(int pInstance) { return EngineMap.EG_MW_IsBusy(pInstance); }
-	@Implementation protected static int EG_MWGL_CreateInstance() { return EngineMap.EG_MWGL_CreateInstance(); }
-	@Implementation protected static void EG_MWGL_DestroyInstance(int pInstance) { EngineMap.EG_MWGL_DestroyInstance(pInstance); }
-	@Implementation protected static void EG_MWGL_AttachWorkspace(int pInstance, int pWorkspace) { EngineMap.EG_MWGL_AttachWorkspace(pInstance, pWorkspace); }
-	@Implementation protected static boolean EG_MWGL_Open(int pInstance, String pPath) { return EngineMap.EG_MWGL_Open(pInstance, pPath); }
-	@Implementation protected static void EG_MWGL_Close(int pInstance) { EngineMap.EG_MWGL_Close(pInstance); }
-	@Implementation protected static boolean EG_MWGL_Save(int pInstance) { return EngineMap.EG_MWGL_Save(pInstance); }
-	@Implementation protected static boolean EG_MWGL_SaveAs(int pInstance, String pPath) { return EngineMap.EG_MWGL_SaveAs(pInstance, pPath); }
-	@Implementation protected static boolean EG_MWGL_IsOpened(int pInstance) { return EngineMap.EG_MWGL_IsOpened(pInstance); }
-	@Implementation protected static void EG_MWGL_ViewEntire(int pInstance) { EngineMap.EG_MWGL_ViewEntire(pInstance); }
-	@Implementation protected static void EG_MWGL_SetCenter(int pInstance, Point2D pCenter, double animateDuration) { EngineMap.EG_MWGL_SetCenter(pInstance, pCenter, animateDuration); }
-	@Implementation protected static Point2D EG_MWGL_GetCenter(int pInstance) { return EngineMap.EG_MWGL_GetCenter(pInstance); }
+	@Implementation protected static int EG_MWGL_CreateInstance() { return EngineMap.EG_MW_CreateInstance(null); }
+	@Implementation protected static void EG_MWGL_DestroyInstance(int pInstance) { EngineMap.EG_MW_DestroyInstance(pInstance, null); }
+	@Implementation protected static void EG_MWGL_AttachWorkspace(int pInstance, int pWorkspace) { EngineMap.EG_MW_AttachWorkspace(pInstance, pWorkspace); }
+	@Implementation protected static boolean EG_MWGL_Open(int pInstance, String pPath) { return EngineMap.EG_MW_Open(pInstance, pPath); }
+	@Implementation protected static void EG_MWGL_Close(int pInstance) { EngineMap.EG_MW_Close(pInstance); }
+	@Implementation protected static boolean EG_MWGL_Save(int pInstance) { return EngineMap.EG_MW_Save(pInstance); }
+	@Implementation protected static boolean EG_MWGL_SaveAs(int pInstance, String pPath) { return EngineMap.EG_MW_SaveAs(pInstance, pPath); }
+	@Implementation protected static boolean EG_MWGL_IsOpened(int pInstance) { return EngineMap.EG_MW_IsOpened(pInstance); }
+	@Implementation protected static void EG_MWGL_ViewEntire(int pInstance) { EngineMap.EG_MW_ViewEntire(pInstance); }
+	@Implementation protected static void EG_MWGL_SetCenter(int pInstance, Point2D pCenter, double animateDuration) { EngineMap.EG_MW_SetCenter(pInstance, pCenter); }
+	@Implementation protected static Point2D EG_MWGL_GetCenter(int pInstance) { return EngineMap.EG_MW_GetCenter(pInstance); }
 	@Implementation protected static void EG_MWGL_SetScale(int pInstance, double pScale, double focalpointx, double focalpointy, double animateDuration) { EngineMap.EG_MWGL_SetScale(pInstance, pScale, focalpointx, focalpointy, animateDuration); }
-	@Implementation protected static double EG_MWGL_GetScale(int pInstance) { return EngineMap.EG_MWGL_GetScale(pInstance); }
+	@Implementation protected static double EG_MWGL_GetScale(int pInstance) { return EngineMap.EG_MW_GetScale(pInstance); }
 	@Implementation protected static void EG_MWGL_SetCenterAndScale(int pInstance, Point2D pCenter, double pScale, double animateDuration) { EngineMap.EG_MWGL_SetCenterAndScale(pInstance, pCenter, pScale, animateDuration); }
-	@Implementation protected static void EG_MWGL_Refresh(int pInstance) { EngineMap.EG_MWGL_Refresh(pInstance); }
-	@Implementation protected static Rect2D EG_MWGL_GetBounds(int pInstance) { return EngineMap.EG_MWGL_GetBounds(pInstance); }
-	@Implementation protected static Rect2D EG_MWGL_GetViewBounds(int pInstance) { return EngineMap.EG_MWGL_GetViewBounds(pInstance); }
-	@Implementation protected static void EG_MWGL_SetViewBounds(int pInstance, Rect2D pRect) { EngineMap.EG_MWGL_SetViewBounds(pInstance, pRect); }
-	@Implementation protected static int EG_MWGL_GetLayerCount(int pInstance) { return EngineMap.EG_MWGL_GetLayerCount(pInstance); }
-	@Implementation protected static int EG_MWGL_GetLayerAt(int pInstance, int pIndex) { return EngineMap.EG_MWGL_GetLayerAt(pInstance, pIndex); }
-	@Implementation protected static int EG_MWGL_GetLayer(int pInstance, String pName) { return EngineMap.EG_MWGL_GetLayer(pInstance, pName); }
-	@Implementation protected static int EG_MWGL_GetLayerIndex(int pInstance, String pName) { return EngineMap.EG_MWGL_GetLayerIndex(pInstance, pName); }
+	@Implementation protected static void EG_MWGL_Refresh(int pInstance) { EngineMap.EG_MW_Refresh(pInstance, false); }
+	@Implementation protected static Rect2D EG_MWGL_GetBounds(int pInstance) { return EngineMap.EG_MW_GetBounds(pInstance); }
+	@Implementation protected static Rect2D EG_MWGL_GetViewBounds(int pInstance) { return EngineMap.EG_MW_GetViewBounds(pInstance); }
+	@Implementation protected static void EG_MWGL_SetViewBounds(int pInstance, Rect2D pRect) { EngineMap.EG_MW_SetViewBounds(pInstance, pRect); }
+	@Implementation protected static int EG_MWGL_GetLayerCount(int pInstance) { return EngineMap.EG_MW_GetLayerCount(pInstance); }
+	@Implementation protected static int EG_MWGL_GetLayerAt(int pInstance, int pIndex) { return EngineMap.EG_MW_GetLayerAt(pInstance, pIndex); }
+	@Implementation protected static int EG_MWGL_GetLayer(int pInstance, String pName) { return EngineMap.EG_MW_GetLayer(pInstance, pName); }
+	@Implementation protected static int EG_MWGL_GetLayerIndex(int pInstance, String pName) { return EngineMap.EG_MW_GetLayerIndex(pInstance, pName); }
 	@Implementation protected static boolean EG_MWGL_AddLayer(int pInstance, int pLayer, boolean pIsToHead) { return EngineMap.EG_MWGL_AddLayer(pInstance, pLayer, pIsToHead); }
-	@Implementation protected static boolean EG_MWGL_AddThemeLayer(int pInstance, int pLayer, int pTheme) { return EngineMap.EG_MWGL_AddThemeLayer(pInstance, pLayer, pTheme); }
-	@Implementation protected static boolean EG_MWGL_RemoveLayer(int pInstance, String pName) { return EngineMap.EG_MWGL_RemoveLayer(pInstance, pName); }
-	@Implementation protected static Size EG_MWGL_MapToDeviceSize(int pInstance, Size2D pSize) { return EngineMap.EG_MWGL_MapToDeviceSize(pInstance, pSize); }
-	@Implementation protected static Size2D EG_MWGL_DeviceToMapSize(int pInstance, Size pSize) { return EngineMap.EG_MWGL_DeviceToMapSize(pInstance, pSize); }
-	@Implementation protected static Rect EG_MWGL_MapToDeviceRect(int pInstance, Rect2D pRect) { return EngineMap.EG_MWGL_MapToDeviceRect(pInstance, pRect); }
-	@Implementation protected static Rect2D EG_MWGL_DeviceToMapRect(int pInstance, Rect pRect) { return EngineMap.EG_MWGL_DeviceToMapRect(pInstance, pRect); }
-	@Implementation protected static Point EG_MWGL_MapToDevicePoint(int pInstance, Point2D pPoint) { return EngineMap.EG_MWGL_MapToDevicePoint(pInstance, pPoint); }
-	@Implementation protected static Point2D EG_MWGL_DeviceToMapPoint(int pInstance, Point pPoint) { return EngineMap.EG_MWGL_DeviceToMapPoint(pInstance, pPoint); }
-	@Implementation protected static int EG_MWGL_GetTrackingLayer(int pInstance) { return EngineMap.EG_MWGL_GetTrackingLayer(pInstance); }
-	@Implementation protected static int EG_MWGL_GetPrjCoordSys(int pInstance) { return EngineMap.EG_MWGL_GetPrjCoordSys(pInstance); }
-	@Implementation protected static boolean EG_MWGL_SetPrjCoordSys(int pInstance, int pCoordSys) { return EngineMap.EG_MWGL_SetPrjCoordSys(pInstance, pCoordSys); }
-	@Implementation protected static double EG_MWGL_GetSelectionTolerance(int pInstance) { return EngineMap.EG_MWGL_GetSelectionTolerance(pInstance); }
-	@Implementation protected static void EG_MWGL_SetSelectionTolerance(int pInstance, double pTol) { EngineMap.EG_MWGL_SetSelectionTolerance(pInstance, pTol); }
-	@Implementation protected static boolean EG_MWGL_HitTest(int pInstance, Point2D pPoint) { return EngineMap.EG_MWGL_HitTest(pInstance, pPoint); }
-	@Implementation protected static boolean EG_MWGL_MoveTo(int pInstance, int pLayer, int pIndex) { return EngineMap.EG_MWGL_MoveTo(pInstance, pLayer, pIndex); }
-	@Implementation protected static boolean EG_MWGL_MoveBottom(int pInstance, int pLayer) { return EngineMap.EG_MWGL_MoveBottom(pInstance, pLayer); }
-	@Implementation protected static boolean EG_MWGL_MoveDown(int pInstance, int pLayer) { return EngineMap.EG_MWGL_MoveDown(pInstance, pLayer); }
-	@Implementation protected static boolean EG_MWGL_MoveUp(int pInstance, int pLayer) { return EngineMap.EG_MWGL_MoveUp(pInstance, pLayer); }
-	@Implementation protected static boolean EG_MWGL_MoveTop(int pInstance, int pLayer) { return EngineMap.EG_MWGL_MoveTop(pInstance, pLayer); }
-	@Implementation protected static boolean EG_MWGL_IsDynamicProjection(int pInstance) { return EngineMap.EG_MWGL_IsDynamicProjection(pInstance); }
-	@Implementation protected static void EG_MWGL_SetDynamicProjection(int pInstance, boolean pIsDynamic) { EngineMap.EG_MWGL_SetDynamicProjection(pInstance, pIsDynamic); }
+	@Implementation protected static boolean EG_MWGL_AddThemeLayer(int pInstance, int pLayer, int pTheme) { return EngineMap.EG_MW_AddThemeLayer(pInstance, pLayer, pTheme); }
+	@Implementation protected static boolean EG_MWGL_RemoveLayer(int pInstance, String pName) { return EngineMap.EG_MW_RemoveLayer(pInstance, pName); }
+	@Implementation protected static Size EG_MWGL_MapToDeviceSize(int pInstance, Size2D pSize) { return EngineMap.EG_MW_MapToDeviceSize(pInstance, pSize); }
+	@Implementation protected static Size2D EG_MWGL_DeviceToMapSize(int pInstance, Size pSize) { return EngineMap.EG_MW_DeviceToMapSize(pInstance, pSize); }
+	@Implementation protected static Rect EG_MWGL_MapToDeviceRect(int pInstance, Rect2D pRect) { return EngineMap.EG_MW_MapToDeviceRect(pInstance, pRect); }
+	@Implementation protected static Rect2D EG_MWGL_DeviceToMapRect(int pInstance, Rect pRect) { return EngineMap.EG_MW_DeviceToMapRect(pInstance, pRect); }
+	@Implementation protected static Point EG_MWGL_MapToDevicePoint(int pInstance, Point2D pPoint) { return EngineMap.EG_MW_MapToDevicePoint(pInstance, pPoint); }
+	@Implementation protected static Point2D EG_MWGL_DeviceToMapPoint(int pInstance, Point pPoint) { return EngineMap.EG_MW_DeviceToMapPoint(pInstance, pPoint); }
+	@Implementation protected static int EG_MWGL_GetTrackingLayer(int pInstance) { return EngineMap.EG_MW_GetTrackingLayer(pInstance); }
+	@Implementation protected static int EG_MWGL_GetPrjCoordSys(int pInstance) { return EngineMap.EG_MW_GetPrjCoordSys(pInstance); }
+	@Implementation protected static boolean EG_MWGL_SetPrjCoordSys(int pInstance, int pCoordSys) { return EngineMap.EG_MW_SetPrjCoordSys(pInstance, pCoordSys); }
+	@Implementation protected static double EG_MWGL_GetSelectionTolerance(int pInstance) { return EngineMap.EG_MW_GetSelectionTolerance(pInstance); }
+	@Implementation protected static void EG_MWGL_SetSelectionTolerance(int pInstance, double pTol) { EngineMap.EG_MW_SetSelectionTolerance(pInstance, pTol); }
+	@Implementation protected static boolean EG_MWGL_HitTest(int pInstance, Point2D pPoint) { return EngineMap.EG_MW_HitTest(pInstance, pPoint); }
+	@Implementation protected static boolean EG_MWGL_MoveTo(int pInstance, int pLayer, int pIndex) { return EngineMap.EG_MW_MoveTo(pInstance, pLayer, pIndex); }
+	@Implementation protected static boolean EG_MWGL_MoveBottom(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveBottom(pInstance, pLayer); }
+	@Implementation protected static boolean EG_MWGL_MoveDown(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveDown(pInstance, pLayer); }
+	@Implementation protected static boolean EG_MWGL_MoveUp(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveUp(pInstance, pLayer); }
+	@Implementation protected static boolean EG_MWGL_MoveTop(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveTop(pInstance, pLayer); }
+	@Implementation protected static boolean EG_MWGL_IsDynamicProjection(int pInstance) { return EngineMap.EG_MW_IsDynamicProjection(pInstance); }
+	@Implementation protected static void EG_MWGL_SetDynamicProjection(int pInstance, boolean pIsDynamic) { EngineMap.EG_MW_SetDynamicProjection(pInstance, pIsDynamic); }
 	@Implementation protected static void EG_MWGL_onSurfaceCreated(int pInstance) { EngineMap.EG_MWGL_onSurfaceCreated(pInstance); }
-	@Implementation protected static void EG_MWGL_onSurfaceChanged(int pInstance, int width, int height) { EngineMap.EG_MWGL_onSurfaceChanged(pInstance, width, height); }
+	@Implementation protected static void EG_MWGL_onSurfaceChanged(int pInstance, int width, int height) { EngineMap.EG_MW_OnSize(pInstance, new Size(width, height)); }
 	@Implementation protected static void EG_MWGL_onDrawFrame(int pInstance) { EngineMap.EG_MWGL_onDrawFrame(pInstance); }
 	@Implementation protected static void EG_MWGL_cancelTransitions(int pInstance) { EngineMap.EG_MWGL_cancelTransitions(pInstance); }
 	@Implementation protected static void EG_MWGL_moveBy(int pInstance, double deltaX, double deltaY, double duration) { EngineMap.EG_MWGL_moveBy(pInstance, deltaX, deltaY, duration); }
@@ -137,10 +137,10 @@ public class ShadowAPI {
 	@Implementation protected static void EG_MWGL_scaleBy(int pInstance, double ds, double focusX, double focusY, double duration) { EngineMap.EG_MWGL_scaleBy(pInstance, ds, focusX, focusY, duration); }
 	@Implementation protected static void EG_MWGL_startRotating(int pInstance) { EngineMap.EG_MWGL_startRotating(pInstance); }
 	@Implementation protected static void EG_MWGL_stopRotating(int pInstance) { EngineMap.EG_MWGL_stopRotating(pInstance); }
-	@Implementation protected static void EG_MWGL_setBearing(int pInstance, double degrees, double duration) { EngineMap.EG_MWGL_setBearing(pInstance, degrees, duration); }
+	@Implementation protected static void EG_MWGL_setBearing(int pInstance, double degrees, double duration) { EngineMap.EG_MW_SetAngle(pInstance, degrees); }
 	@Implementation protected static void EG_MWGL_setBearing2(int pInstance, double degrees, double focusX, double focusY) { EngineMap.EG_MWGL_setBearing2(pInstance, degrees, focusX, focusY); }
-	@Implementation protected static double EG_MWGL_getBearing(int pInstance) { return EngineMap.EG_MWGL_getBearing(pInstance); }
-	@Implementation protected static void EG_MWGL_resetNorth(int pInstance) { EngineMap.EG_MWGL_resetNorth(pInstance); }
+	@Implementation protected static double EG_MWGL_getBearing(int pInstance) { return EngineMap.EG_MW_GetAngle(pInstance); }
+	@Implementation protected static void EG_MWGL_resetNorth(int pInstance) { EngineMap.EG_MW_SetAngle(pInstance, 0); }
 	@Implementation protected static int EG_WK_Create(String pPath) { return EngineData.EG_WK_Create(pPath); }
 	@Implementation protected static int EG_WK_Open(String pName, String pPath) { return EngineData.EG_WK_Open(pName, pPath); }
 	@Implementation protected static void EG_WK_Close(int pWorkspace) { EngineData.EG_WK_Close(pWorkspace); }
