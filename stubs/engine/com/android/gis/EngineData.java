@@ -375,28 +375,35 @@ final class EngineData {
 		Integer open = s.sets.get(pName.toLowerCase());
 		if (open != null)
 			return open;
-		return attempt(0, () -> {
-			try (Cursor c = s.db.rawQuery("SELECT name, type, prj, fields FROM " + META + " WHERE name = ?", texts(pName))) {
-				if (!c.moveToFirst())
-					return 0;
-				Dst d = new Dst();
-				d.src = pDataSource;
-				d.source = s;
-				d.name = c.getString(0);
-				d.type = c.getInt(1);
-				d.prj = c.getString(2);
-				FieldInfo id = new FieldInfo(FieldInfo.FIELDTYPE_INT32, "SmID", "SmID", 4);
-				id.bSystem = id.bRequired = true;
-				d.fields.add(id);
-				JSONArray fields = new JSONArray(c.getString(3));
-				for (int i = 0; i < fields.length(); i++)
-					d.fields.add(info(fields.getJSONObject(i)));
-				computeBounds(d);
-				int h = EngineHandles.put(d);
-				s.sets.put(pName.toLowerCase(), h);
-				return h;
-			}
-		});
+		Dst d = new Dst();
+		d.src = pDataSource;
+		d.source = s;
+		d.name = pName;
+		if (!attempt(false, () -> read(d)))
+			return 0;
+		int h = EngineHandles.put(d);
+		s.sets.put(pName.toLowerCase(), h);
+		return h;
+	}
+
+	/** Reads the dataset's row of the metadata table, its fields and bounds; false when it has none. */
+	static boolean read(Dst d) throws Exception {
+		try (Cursor c = d.source.db.rawQuery("SELECT name, type, prj, fields FROM " + META + " WHERE name = ?", texts(d.name))) {
+			if (!c.moveToFirst())
+				return false;
+			d.name = c.getString(0);
+			d.type = c.getInt(1);
+			d.prj = c.getString(2);
+			FieldInfo id = new FieldInfo(FieldInfo.FIELDTYPE_INT32, "SmID", "SmID", 4);
+			id.bSystem = id.bRequired = true;
+			d.fields = new ArrayList<>();
+			d.fields.add(id);
+			JSONArray fields = new JSONArray(c.getString(3));
+			for (int i = 0; i < fields.length(); i++)
+				d.fields.add(info(fields.getJSONObject(i)));
+			computeBounds(d);
+			return true;
+		}
 	}
 
 	static int EG_DS_GetPrjCoordSys(int pDataSource) {
@@ -448,10 +455,19 @@ final class EngineData {
 		}
 	}
 
+	/** Ends the transaction unsaved, then reads the datasets in use again: one made in it is gone. */
 	static void EG_DS_Rollback(int pDataSource) {
 		Src s = src(pDataSource);
-		if (s != null && s.db.inTransaction())
-			s.db.endTransaction();
+		if (s == null || !s.db.inTransaction())
+			return;
+		s.db.endTransaction();
+		for (String name : new ArrayList<>(s.sets.keySet())) {
+			int h = s.sets.get(name);
+			if (!attempt(false, () -> read(dst(h)))) {
+				s.sets.remove(name);
+				EngineHandles.remove(h);
+			}
+		}
 	}
 
 	// ---- Dataset ----

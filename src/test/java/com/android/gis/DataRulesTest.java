@@ -24,6 +24,23 @@ public class DataRulesTest {
 		assertFalse(DataExchange.Import(missing, new DataSource().Create(dir.getRoot() + "/d.udb"), "x"));
 	}
 
+	/** A rollback undoes what the engine holds too: the field and the dataset made in it are gone. */
+	@Test
+	public void rollbackDropsFieldsAndDatasetsMadeInIt() {
+		DataSource ds = new DataSource().Create(dir.getRoot() + "/t.udb");
+		DatasetVector pts = (DatasetVector) ds.CreateDataset(Dataset.DATASET_POINT, "pts");
+		assertTrue(ds.beginTrans());
+		assertTrue(pts.CreateField(new FieldInfo(FieldInfo.FIELDTYPE_INT32, "N", "", 4)));
+		assertNotNull(ds.CreateDataset(Dataset.DATASET_LINE, "tmp"));
+		ds.rollback();
+		assertEquals(1, pts.GetFieldCount());
+		assertNull(ds.GetDataset("tmp"));
+		assertEquals(1, ds.GetDatasetCount());
+		Recordset rs = pts.QueryByGeneral("");
+		rs.AddNew(new GeoPoint(1, 1));
+		assertNotEquals(0, rs.update());
+	}
+
 	/** A name already in use is refused: data source file, dataset, field, alias in a workspace. */
 	@Test
 	public void duplicateNamesFail() {

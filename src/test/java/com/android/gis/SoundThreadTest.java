@@ -18,6 +18,7 @@ public class SoundThreadTest {
 	static List<ShadowLog.LogItem> spoken(int n) throws InterruptedException {
 		for (int i = 0; i < 60 && ShadowLog.getLogsForTag("Tts").size() < n; i++)
 			Thread.sleep(50);
+		Thread.sleep(100); // the thread clears its text just after speaking it
 		return ShadowLog.getLogsForTag("Tts");
 	}
 
