@@ -661,8 +661,10 @@ final class EngineGeometry {
 		if (src != null && tp != null) {
 			Ellipsoid e = src.getDatum().getEllipsoid();
 			String shift = tp.TranslateX + "," + tp.TranslateY + "," + tp.TranslateZ;
+			// proj4j's rotations are position vector ones; a coordinate frame rotation is the opposite
+			double sign = tp.TransMethod == TransParams.TM_COORDINATE_FRAME ? -1 : 1;
 			if (tp.TransMethod >= TransParams.TM_POSITION_VECTOR)
-				shift += "," + tp.RotateX + "," + tp.RotateY + "," + tp.RotateZ + "," + tp.ScaleDifference;
+				shift += "," + sign * tp.RotateX + "," + sign * tp.RotateY + "," + sign * tp.RotateZ + "," + tp.ScaleDifference;
 			src = CRS.createFromParameters(null, src.getParameterString().replaceAll("\\+(datum|ellps|a|b|rf|towgs84|nadgrids)=\\S+", "")
 					+ " +a=" + e.getA() + " +b=" + e.getB() + " +towgs84=" + shift);
 		}

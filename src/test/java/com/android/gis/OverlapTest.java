@@ -76,6 +76,13 @@ public class OverlapTest {
 		assertEquals(Color.WHITE, b.getPixel(52, 50));
 		assertNotEquals(Color.WHITE, b.getPixel(140, 58));
 
+		// on a longitude/latitude map the radius in metres is still metres
+		view.SetPrjCoordSys(new PrjCoordSys());
+		circle.setCenter(new Point2D(0, 0));
+		b = MapData.draw(view);
+		assertEquals(Color.RED, b.getPixel(110, 50));
+		assertEquals(Color.WHITE, b.getPixel(118, 50));
+
 		MapData.tap(view, 0, 30, 30);
 		assertEquals(1, taps.size());
 		assertEquals(30, taps.get(0).getX(), 0);

@@ -115,6 +115,12 @@ public class PrjCoordSysTest {
 		shift.TransMethod = TransParams.TM_BURSA_WOLF;
 		shift.RotateZ = 1;
 		assertTrue(Math.abs(translate(lonLat, utm, shift, new Point2D(116.4, 39.9)).x - shifted.x) > 10);
+		// a coordinate frame rotation turns the other way from a position vector one
+		shift.TransMethod = TransParams.TM_COORDINATE_FRAME;
+		Point2D frame = translate(lonLat, utm, shift, new Point2D(116.4, 39.9));
+		shift.TransMethod = TransParams.TM_POSITION_VECTOR;
+		shift.RotateZ = -1;
+		assertEquals(translate(lonLat, utm, shift, new Point2D(116.4, 39.9)).x, frame.x, 1e-6);
 
 		t.Delete();
 		assertFalse(t.isValid());

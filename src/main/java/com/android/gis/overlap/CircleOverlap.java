@@ -11,6 +11,7 @@ import android.graphics.Paint.Style;
 import com.android.gis.MapView;
 import com.android.gis.Point;
 import com.android.gis.Point2D;
+import com.android.gis.PrjCoordSys;
 import com.android.gis.Size2D;
 
 /**
@@ -90,7 +91,11 @@ public class CircleOverlap extends Overlay {
         
     Point pt = mapView.MapToDevicePoint(center);
         
-    float radiusInPixels = mapView.MapToDeviceSize(new Size2D(radiusInMeters, 0)).width;
+    // Metres are the map's units, or degrees of 111319.49 m on a longitude/latitude map.
+    double radius = radiusInMeters;
+    if (mapView.GetPrjCoordSys().GetTypeID() == PrjCoordSys.PCS_EARTH_LONGITUDE_LATITUDE)
+      radius /= 111319.49;
+    float radiusInPixels = mapView.MapToDeviceSize(new Size2D(radius, 0)).width;
         
     // Fill goes first so the stroke lands on top of it; the one Paint is reused, so style and
     // color are reset before each circle.
