@@ -30,10 +30,12 @@ public class OverlapTest {
 		CircleOverlap circle = new CircleOverlap(view.getContext(), new Point2D(-60, 0), 10);
 		circle.setFillColor(Color.RED);
 		PolygonOverlap polygon = new PolygonOverlap(view.getContext());
-		polygon.setPoints(new Point2D(-20, 40), new Point2D(20, 40), new Point2D(0, 20));
+		polygon.setPoints(new Point2D(-20, 40), new Point2D(20, 40), new Point2D(20, 20));
+		polygon.addPoint(new Point2D(-20, 20));
 		polygon.setFillColor(Color.GREEN);
 		PolylineOverlay line = new PolylineOverlay(view.getContext());
-		line.setPoints(new Point2D(-100, -40), new Point2D(100, -40));
+		line.setPoints(new Point2D(-100, -40), new Point2D(0, -40));
+		line.addPoint(new Point2D(100, -40));
 		line.setColor(Color.BLUE);
 		line.setWidth(4);
 		MarkerOverlap pin = new MarkerOverlap(view.getContext(), new Point2D(60, 0));
@@ -61,6 +63,8 @@ public class OverlapTest {
 		assertEquals(Color.WHITE, b.getPixel(54, 50));
 		assertEquals(Color.GREEN, b.getPixel(100, 15));
 		assertEquals(Color.BLUE, b.getPixel(10, 90));
+		assertEquals(Color.BLUE, b.getPixel(190, 90));
+		assertEquals(Color.BLACK, b.getPixel(80, 20));
 		assertNotEquals(Color.WHITE, b.getPixel(160, 28));
 		assertEquals(Color.WHITE, b.getPixel(160, 54));
 		assertEquals(Color.MAGENTA, b.getPixel(156, 76));
@@ -79,6 +83,12 @@ public class OverlapTest {
 		// on a longitude/latitude map the radius in metres is still metres
 		view.SetPrjCoordSys(new PrjCoordSys());
 		circle.setCenter(new Point2D(0, 0));
+		b = MapData.draw(view);
+		assertEquals(Color.RED, b.getPixel(110, 50));
+		assertEquals(Color.WHITE, b.getPixel(118, 50));
+		PrjCoordSys wgs84 = new PrjCoordSys();
+		wgs84.SetTypeID(4326);
+		view.SetPrjCoordSys(wgs84);
 		b = MapData.draw(view);
 		assertEquals(Color.RED, b.getPixel(110, 50));
 		assertEquals(Color.WHITE, b.getPixel(118, 50));

@@ -91,9 +91,11 @@ public class CircleOverlap extends Overlay {
         
     Point pt = mapView.MapToDevicePoint(center);
         
-    // Metres are the map's units, or degrees of 111319.49 m on a longitude/latitude map.
+    // Metres are the map's units, or degrees of 111319.49 m on any longitude/latitude (earth,
+    // unprojected) map.
     double radius = radiusInMeters;
-    if (mapView.GetPrjCoordSys().GetTypeID() == PrjCoordSys.PCS_EARTH_LONGITUDE_LATITUDE)
+    PrjCoordSys prj = mapView.GetPrjCoordSys();
+    if (prj.GetTypeID() != PrjCoordSys.PCS_NON_EARTH && prj.GetProjection() == PrjCoordSys.PT_NONPROJECTION)
       radius /= 111319.49;
     float radiusInPixels = mapView.MapToDeviceSize(new Size2D(radius, 0)).width;
         

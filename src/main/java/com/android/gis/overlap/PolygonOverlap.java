@@ -67,7 +67,7 @@ public class PolygonOverlap extends Overlay {
     }
 
     public void setPoints(Point2D... aPoints) {
-        setPoints(Arrays.asList(aPoints));
+        setPoints(new ArrayList<Point2D>(Arrays.asList(aPoints)));
     }
 
     public void clearPoints() {
@@ -99,6 +99,7 @@ public class PolygonOverlap extends Overlay {
             mPoint = mapView.MapToDevicePoint(points.get(i));
             mPath.lineTo(mPoint.x, mPoint.y);
         }
+        mPath.close();
 
         // Fill is drawn first so the outline stays on top of it.
         mPaint.setStyle(Paint.Style.FILL);

@@ -57,7 +57,7 @@ public class PolylineOverlay extends Overlay {
     }
 
     public void setPoints(Point2D... aPoints) {
-        setPoints(Arrays.asList(aPoints));
+        setPoints(new ArrayList<Point2D>(Arrays.asList(aPoints)));
     }
 
     public void clearPoints() {
