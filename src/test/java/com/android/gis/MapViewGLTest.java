@@ -130,7 +130,12 @@ public class MapViewGLTest {
 	public void gesturesMoveScaleAndTurn() throws Exception {
 		MapViewGL gl = view();
 		double s = gl.GetScale();
+		java.lang.reflect.Field field = MapViewGL.class.getDeclaredField("mZoomButtonsController");
+		field.setAccessible(true);
+		ZoomButtonsController zoom = (ZoomButtonsController) field.get(gl);
+		gl.setBuiltInZoomControls(true);
 		gl.onTouchEvent(touch(0, 0, ACTION_DOWN, 100, 50));
+		assertTrue(zoom.isVisible());
 		gl.onTouchEvent(touch(0, 20, ACTION_MOVE, 130, 50));
 		gl.onTouchEvent(touch(0, 40, ACTION_MOVE, 150, 60));
 		gl.onTouchEvent(touch(0, 60, ACTION_UP, 150, 60));
@@ -163,11 +168,9 @@ public class MapViewGLTest {
 		gl.onTouchEvent(touch(4000, 4060, ACTION_UP, 100, 50));
 		assertEquals(2 * s, gl.GetScale(), 1e-15);
 
-		java.lang.reflect.Field zoom = MapViewGL.class.getDeclaredField("mZoomButtonsController");
-		zoom.setAccessible(true);
-		shadowOf((ZoomButtonsController) zoom.get(gl)).simulateZoomInButtonClick();
+		shadowOf(zoom).simulateZoomInButtonClick();
 		assertEquals(4 * s, gl.GetScale(), 1e-15);
-		shadowOf((ZoomButtonsController) zoom.get(gl)).simulateZoomOutButtonClick();
+		shadowOf(zoom).simulateZoomOutButtonClick();
 		assertEquals(2 * s, gl.GetScale(), 1e-15);
 	}
 }
