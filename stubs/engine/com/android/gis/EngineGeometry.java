@@ -616,7 +616,14 @@ final class EngineGeometry {
 
 	static boolean EG_PC_SetProjection(int pCoordSys, int pProjectionID) {
 		Pc p = EngineHandles.get(pCoordSys, Pc.class);
-		return p != null && rebuild(p, pProjectionID, p.params, p.geo);
+		if (p == null || rebuild(p, pProjectionID, p.params, p.geo))
+			return p != null;
+		// proj4j refuses some projections with the parameters as they are (a conic's zero standard parallels): kept for SetPrjParams to build
+		if (java.util.stream.IntStream.of(PT).noneMatch(t -> t == pProjectionID))
+			return false;
+		p.type = -1;
+		p.projection = pProjectionID;
+		return true;
 	}
 
 	static int EG_RT_Create() {

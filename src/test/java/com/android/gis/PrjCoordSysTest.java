@@ -87,6 +87,23 @@ public class PrjCoordSysTest {
 		assertTrue(gk.SetGeoCoordSys(krassovsky));
 		assertEquals(6378245, gk.GetGeoCoordSys().dAxis, 0);
 		assertTrue(Math.abs(translate(lonLat, gk, null, p).y - expected.y) > 50);
+
+		// a conic set before its standard parallels is kept until the parameters bring them
+		PrjParams conic = new PrjParams();
+		conic.dStandardParallel1 = 25;
+		conic.dStandardParallel2 = 47;
+		conic.dCentralMeridian = 105;
+		conic.dCentralParallel = 35;
+		conic.dFalseEasting = 4000000;
+		conic.dFalseNorthing = 3000000;
+		for (int projection : new int[] { PrjCoordSys.PT_LAMBERT_CONFORMAL_CONIC, PrjCoordSys.PT_ALBERS }) {
+			PrjCoordSys cs = new PrjCoordSys();
+			assertTrue(cs.SetProjection(projection));
+			assertTrue(cs.SetPrjParams(conic));
+			Point2D origin = translate(lonLat, cs, null, new Point2D(105, 35));
+			assertEquals(4000000, origin.x, 1e-3);
+			assertEquals(3000000, origin.y, 1e-3);
+		}
 	}
 
 	/** J16: WGS84 longitude/latitude to UTM zone 50N and back, then with a datum shift (TransParams). */
