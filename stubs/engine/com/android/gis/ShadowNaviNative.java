@@ -22,7 +22,7 @@ import org.robolectric.annotation.Implements;
  * (see ../shared/STUBS.md). A route is the straight segment from start to destination (no road data
  * is read), lengths are great-circle metres; simulation moves the location one second (speed in
  * metres per second) per tick of a timer on the main Looper. Statuses go to GuideStatusCallback and,
- * once LS_SetPlaySoundFunc_xf has run, a prompt for each goes to SPlay.
+ * once LS_SetPlaySoundFunc_xf has run, a prompt for each goes to SPlay (the arrival's alone on arriving).
  */
 @Implements(NaviNative.class)
 public class ShadowNaviNative {
@@ -397,7 +397,9 @@ public class ShadowNaviNative {
 	}
 
 	private static void tick() {
-		if (guiding && mode != 0 && step() && guiding)
+		if (guiding && mode != 0)
+			step();
+		if (guiding)
 			timer.postDelayed(tick, 1000);
 	}
 
@@ -428,8 +430,11 @@ public class ShadowNaviNative {
 		if (!guiding)
 			return;
 		historyLocation = p;
-		status(MOVED);
-		if (distance(p, route.get(route.size() - 1)) <= ARRIVAL) {
+		boolean there = distance(p, route.get(route.size() - 1)) <= ARRIVAL;
+		NaviNative.GuideStatusCallback(MOVED);
+		if (sound && !there) // arriving, the arrival prompt alone is spoken
+			NaviNative.SPlay(prompt(MOVED));
+		if (there) {
 			end();
 			arrived = true;
 			status(ARRIVED);

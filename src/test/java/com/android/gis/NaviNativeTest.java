@@ -119,6 +119,13 @@ public class NaviNativeTest {
 		ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
 		assertFalse(NaviNative.LS_ISGuiding());
 		assertEquals(Arrays.asList(1, 2, 2, 2, 2, 3), seen);
+		NaviNative.LS_StartGuide(1);
+		NaviNative.LS_SetSimulationSpeed(0);
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		NaviNative.LS_SetSimulationSpeed(50);
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		at = NaviNative.LS_GetLocationData();
+		assertEquals(150, NaviNative.LS_GetDistance(AX, AY, at.dLongitude, at.dLatitude), 0.5);
 
 		seen.clear();
 		assertTrue(NaviNative.LS_StartGuide(0));

@@ -40,6 +40,11 @@ public class SoundThreadTest {
 		assertEquals(1, spoken(2).size());
 		voice.StartPlay();
 		assertTrue(spoken(2).get(1).msg.contains("9"));
+		NaviNativeTest.route();
+		NaviNative.LS_StartGuide(0);
+		spoken(3);
+		NaviNative.LS_SetLocationData(NaviNativeTest.gps(NaviNativeTest.BX, NaviNativeTest.BY));
+		assertEquals("已到达目的地", spoken(4).get(3).msg);
 
 		voice.TerminateThread();
 		voice.join(3000);
