@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import org.robolectric.annotation.Implementation;
@@ -83,11 +84,12 @@ public class ShadowPoiNative {
 		return 2 * 6378137 * Math.asin(Math.sqrt(h));
 	}
 
-	/** The first letter of each character's pinyin (other characters as they are), lower case. */
+	/** The first letter of each pinyin syllable, each run of Han characters read whole (other characters as they are), lower case. */
 	private static String initials(String name) {
 		if (pinyin == null) pinyin = Transliterator.getInstance("Han-Latin; Latin-ASCII");
 		StringBuilder b = new StringBuilder();
-		for (char c : name.toCharArray()) {
+		for (char c : Pattern.compile("\\p{IsHan}+").matcher(name)
+				.replaceAll(m -> pinyin.transliterate(m.group()).replaceAll("(\\S)\\S*\\s*", "$1")).toCharArray()) {
 			String s = pinyin.transliterate(String.valueOf(c));
 			if (!s.isEmpty()) b.append(Character.toLowerCase(s.charAt(0)));
 		}
@@ -134,6 +136,7 @@ public class ShadowPoiNative {
 		types.clear();
 		try {
 			for (String line : Files.readAllLines(Paths.get(path + ".types"), UTF_8)) {
+				if (line.isEmpty()) continue;
 				String[] f = line.split("\t");
 				types.put(f[1], Integer.parseInt(f[0]));
 			}

@@ -36,7 +36,7 @@ public class PoiNativeTest {
 				+ "116.4120\t39.9070\t1\t北京市东城区\t东长安街33号北京饭店\t010-65137766\n"
 				+ "121.4840\t31.2380\t11\t上海市黄浦区\t南京路全聚德\t021-63517018\n").getBytes(UTF_8));
 		Files.write(new File(tmp.getRoot(), "poi.txt.types").toPath(),
-				"1\t餐馆\n11\t餐馆,中餐馆\n12\t餐馆,西餐馆\n2\t景点\n3\t路口\n".getBytes(UTF_8));
+				"1\t餐馆\n11\t餐馆,中餐馆\n12\t餐馆,西餐馆\n2\t景点\n3\t路口\n\n".getBytes(UTF_8));
 		assertTrue(PoiNative.LS_SetPOIPath(file.getPath().getBytes(UTF_8)));
 	}
 
@@ -101,6 +101,8 @@ public class PoiNativeTest {
 
 		assertEquals("天安门", PoiNative.LS_QueryByInitial(0, 0, "", "tam", ""));
 		assertEquals(Arrays.asList("天安门"), found());
+		PoiNative.LS_AddPOI(0, 106.58, 29.56, "重庆市渝中区", "重庆火锅", 11);
+		assertEquals("重庆火锅", PoiNative.LS_QueryByInitial(0, 0, "", "cqhg", ""));
 		assertTrue(PoiNative.LS_QueryFromPreByInitial("WFJ"));
 		assertEquals(Arrays.asList("王府井全聚德"), found());
 		assertTrue(PoiNative.LS_QueryFromPreByFullText("故宫"));
