@@ -455,12 +455,13 @@ final class EngineData {
 		}
 	}
 
-	/** Ends the transaction unsaved, then reads the datasets in use again: one made in it is gone. */
+	/** Ends the transaction unsaved, then reads its coordinate system and the datasets in use again: one made in it is gone. */
 	static void EG_DS_Rollback(int pDataSource) {
 		Src s = src(pDataSource);
 		if (s == null || !s.db.inTransaction())
 			return;
 		s.db.endTransaction();
+		s.prj = attempt(null, () -> DatabaseUtils.stringForQuery(s.db, "SELECT prj FROM " + META + " WHERE name = ''", null));
 		for (String name : new ArrayList<>(s.sets.keySet())) {
 			int h = s.sets.get(name);
 			if (!attempt(false, () -> read(dst(h)))) {
@@ -892,7 +893,7 @@ final class EngineData {
 		r.changeBounds = e;
 	}
 
-	/** Starts a new record (stored by Update); returns the ID it will have, 0 for an unknown geometry handle. */
+	/** Starts a new record (stored by Update, which takes the ID then); returns the ID it would have now, 0 for an unknown geometry handle. */
 	static int EG_RS_AddNew(int pRecordset, int pGeometry) {
 		Rs r = rs(pRecordset);
 		EngineGeometry.Geo g = EngineGeometry.geo(pGeometry);
@@ -955,7 +956,7 @@ final class EngineData {
 		if (r.adding) {
 			sql = "INSERT INTO " + q(r.dst.name) + " (SmID" + (r.change.isEmpty() ? "" : ", ") + String.join(", ", r.change.keySet())
 					+ ") VALUES (?" + ", ?".repeat(args.size()) + ")";
-			args.add(0, r.changeId);
+			args.add(0, null);
 		} else {
 			if (r.change.isEmpty())
 				return r.changeId;
@@ -966,6 +967,7 @@ final class EngineData {
 		if (n == 0)
 			return 0;
 		if (r.adding) {
+			r.changeId = (int) DatabaseUtils.longForQuery(r.dst.source.db, "SELECT last_insert_rowid()", null);
 			r.ids.add(r.changeId);
 			r.pos = r.ids.size() - 1;
 		}

@@ -94,7 +94,7 @@ public class DataRulesTest {
 		assertFalse(first.SetFieldValueInt("NOPE", 1));
 		assertFalse(first.SetFieldValueInt("SmID", 9));
 		assertEquals(1, first.update());
+		assertTrue(ds.DeleteDataset("pts"));
 		assertEquals(0, second.update());
-		assertEquals(1, dv.GetObjectCount());
 	}
 }

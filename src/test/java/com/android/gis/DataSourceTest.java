@@ -28,16 +28,18 @@ public class DataSourceTest {
 		assertEquals(3, ds.GetDatasetCount());
 		assertEquals("roads", ds.GetDatasetAt(1).GetName());
 		assertEquals(Dataset.DATASET_REGION, ds.GetDataset("parks").GetType());
-		PrjCoordSys lonLat = new PrjCoordSys();
-		assertTrue(ds.SetPrjCoordSys(lonLat));
-		assertEquals(PrjCoordSys.PCS_EARTH_LONGITUDE_LATITUDE, ds.GetPrjCoordSys().GetTypeID());
+		PrjCoordSys utm = new PrjCoordSys();
+		assertTrue(utm.SetTypeID(PrjCoordSys.PCS_WGS_1984_UTM_50N));
+		assertTrue(ds.SetPrjCoordSys(utm));
 
 		Recordset rs = pois.QueryByGeneral("");
 		assertTrue(ds.beginTrans());
 		rs.AddNew(new GeoPoint(1, 1));
 		assertNotEquals(0, rs.update());
+		assertTrue(ds.SetPrjCoordSys(new PrjCoordSys()));
 		ds.rollback();
 		assertEquals(0, pois.GetObjectCount());
+		assertEquals(PrjCoordSys.PCS_WGS_1984_UTM_50N, ds.GetPrjCoordSys().GetTypeID());
 		assertTrue(ds.beginTrans());
 		rs.AddNew(new GeoPoint(2, 2));
 		rs.update();
@@ -52,7 +54,7 @@ public class DataSourceTest {
 		assertEquals(2, again.GetDatasetCount());
 		assertNull(again.GetDataset("roads"));
 		assertEquals(1, ((DatasetVector) again.GetDataset("pois")).GetObjectCount());
-		assertEquals(PrjCoordSys.PCS_EARTH_LONGITUDE_LATITUDE, again.GetPrjCoordSys().GetTypeID());
+		assertEquals(PrjCoordSys.PCS_WGS_1984_UTM_50N, again.GetPrjCoordSys().GetTypeID());
 	}
 
 	/** J7: a dataset's kind, bounds, coordinate system (the data source's by default) and data source. */

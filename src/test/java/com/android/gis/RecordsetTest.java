@@ -68,7 +68,7 @@ public class RecordsetTest {
 		assertNull(dv.EG_DSTV_GetChildDataset());
 	}
 
-	/** J10: values of every type, geometry, moves, edit, delete and delete all. */
+	/** J10: values of every type, geometry, moves, edit, delete and delete all; two recordsets adding at once. */
 	@Test
 	public void recordsetReadsAndWritesRecords() {
 		DataSource ds = new DataSource().Create(dir.getRoot() + "/r.udb");
@@ -120,6 +120,12 @@ public class RecordsetTest {
 		assertEquals(1, dv.GetObjectCount());
 		assertTrue(rs.deleteAll());
 		assertEquals(0, dv.GetObjectCount());
+
+		Recordset other = dv.QueryByGeneral("");
+		rs.AddNew(new GeoPoint(1, 1));
+		other.AddNew(new GeoPoint(2, 2));
+		assertEquals(rs.update() + 1, other.update());
+		assertEquals(2, ((GeoPoint) other.GetGeometry()).getPoint().x, 0);
 	}
 
 	/** J11: a dataset exported to GeoJSON and imported into another data source keeps its records. */
