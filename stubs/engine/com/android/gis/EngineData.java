@@ -84,8 +84,6 @@ final class EngineData {
 		String name;
 	}
 
-	/** Metres in one degree, for distances on longitude/latitude data. */
-	static final double DEGREE = 111319.49;
 	/** The table of datasets in each data source file; the row named '' keeps the data source's coordinate system. */
 	static final String META = "SmDatasets";
 
@@ -705,7 +703,7 @@ final class EngineData {
 		if (d == null || g == null)
 			return 0;
 		int pc = EG_DST_GetPrjCoordSys(pDatasetVector);
-		double r = EngineGeometry.isLonLat(pc) ? pTol / DEGREE : pTol;
+		double r = EngineGeometry.isLonLat(pc) ? pTol / EngineMapInstance.METRES_PER_DEGREE : pTol;
 		EngineHandles.remove(pc);
 		Envelope e = new Envelope(g.shape.getEnvelopeInternal());
 		e.expandBy(r);

@@ -431,9 +431,10 @@ public class ShadowNaviNative {
 			return;
 		historyLocation = p;
 		boolean there = distance(p, route.get(route.size() - 1)) <= ARRIVAL;
-		NaviNative.GuideStatusCallback(MOVED);
-		if (sound && !there) // arriving, the arrival prompt alone is spoken
-			NaviNative.SPlay(prompt(MOVED));
+		if (there) // arriving, the arrival prompt alone is spoken
+			NaviNative.GuideStatusCallback(MOVED);
+		else
+			status(MOVED);
 		if (there) {
 			end();
 			arrived = true;
