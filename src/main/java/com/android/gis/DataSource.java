@@ -41,16 +41,15 @@ public  class DataSource {
     }
 
     /**
-     * Create also stores the new handle in this object and returns a second wrapper around the
-     * same handle. When creation yields zero, it returns null.
+     * Create stores the new handle in this object and returns this object. When creation yields
+     * zero, it returns null.
      */
     public DataSource Create(String strDataSourcePath){
         hDataSource = API.EG_DS_Create(strDataSourcePath);
         if (hDataSource == 0){
             return null;
         }
-        DataSource ds = new DataSource(hDataSource);
-        return ds;
+        return this;
     }
 
     public boolean Open(String strpDataSourcePath) {
@@ -73,6 +72,7 @@ public  class DataSource {
         if (hDataSource == 0)
             return;
         API.EG_DS_Close(hDataSource);
+        hDataSource = 0;
     }
 
     public void Save() {

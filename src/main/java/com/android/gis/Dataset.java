@@ -84,9 +84,8 @@ public class Dataset {
 
 
     public int GetType(){
-        // An unattached dataset reports 0, which is the same code as DATASET_TABULAT.
         if (hDataset == 0)
-            return 0;
+            return DATASET_UNKNOWN;
         return API.EG_DST_GetType(hDataset);
     }
 

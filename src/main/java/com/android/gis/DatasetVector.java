@@ -91,9 +91,12 @@ public class DatasetVector extends Dataset {
             return null;
         }
 
-        // Unlike the other queries, QueryByID wraps the result without testing it for zero. A
-        // failed query therefore still returns a Recordset.
         int rs = API.EG_DSTV_QueryByID(hDataset, pIDs);
+
+        if (rs == 0){
+            return null;
+        }
+
         return new Recordset(rs);
     }
 
@@ -213,7 +216,11 @@ public class DatasetVector extends Dataset {
             return false;
         }
 
-        return API.EG_DSTV_ReleaseRecordset(hDataset, hRS.hRecordset);
+        boolean released = API.EG_DSTV_ReleaseRecordset(hDataset, hRS.hRecordset);
+        if (released) {
+            hRS.hRecordset = 0;
+        }
+        return released;
 
     }
 

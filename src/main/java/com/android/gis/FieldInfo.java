@@ -1,5 +1,7 @@
 package com.android.gis;
 
+import java.util.Objects;
+
 public class FieldInfo {
     public final static int FIELDTYPE_UNKNOWN = 0;
 
@@ -102,6 +104,12 @@ public class FieldInfo {
 
         return equal;
 
+    }
+
+    @Override
+    public int hashCode() {
+        // From the fields that equals compares.
+        return Objects.hash(type, bSystem, bRequired, fieldName, fieldDefaultValue);
     }
 
 }

@@ -25,13 +25,11 @@ public class GeoArc extends Geometry{
 
     public GeoArc Make(Point2D pntStart, Point2D pntMiddle, Point2D pntEnd) {
 
-        // Make replaces this arc's handle and also returns a second wrapper, so both objects refer
-        // to the same native arc.
+        // Make frees this arc's old native arc; this arc takes the new one and is returned.
+        delete();
         hGeometry = API.EG_GA_Make(pntStart, pntMiddle, pntEnd);
 
-        GeoArc arc = new GeoArc(hGeometry);
-
-        return arc;
+        return this;
 
     }
 

@@ -30,10 +30,11 @@ public class GeoCircle extends Geometry {
 	 * @param dRadius 圆对象的半径
 	 */	
 	public GeoCircle Make(Point2D pntCenter, double dRadius) {
-		// Replaces this object's handle and returns a second wrapper sharing it.
+		// Frees this object's old circle; this object takes the new one and is returned.
+		delete();
 		hGeometry = API.EG_GC_Make(pntCenter, dRadius);
 
-		return new GeoCircle(hGeometry);
+		return this;
 	}
 
 	/**

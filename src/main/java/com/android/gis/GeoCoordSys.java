@@ -42,4 +42,9 @@ public class GeoCoordSys  implements Serializable  {
 		return dAxis == g.dAxis && dFlatten == g.dFlatten && dPrimeMeridian == g.dPrimeMeridian;
 	}
 
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(dAxis + 0.0, dFlatten + 0.0, dPrimeMeridian + 0.0);
+	}
+
 }

@@ -29,10 +29,10 @@ public class GeoLine extends Geometry {
 		// A null array throws NullPointerException before any native call.
 		int length = Points.length;
 
-		// This object takes the new handle too, so it and the returned line share one native
-		// object.
+		// Frees this object's old line; this object takes the new one and is returned.
+		delete();
 		hGeometry = API.EG_GL_Make(Points);
-		return new GeoLine(hGeometry);
+		return this;
 
 	}
 
@@ -48,8 +48,9 @@ public class GeoLine extends Geometry {
 	public GeoLine makeWithSub(Point2D[] Points, int[] pSubPntCounts) {
 		// pSubPntCounts is passed unchecked; how it splits the points is decided on the native
 		// side.
+		delete();
 		hGeometry = API.EG_GL_MakeWithSub(Points, pSubPntCounts);
-		return new GeoLine(hGeometry);
+		return this;
 
 	}
 

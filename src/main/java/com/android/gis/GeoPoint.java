@@ -37,9 +37,10 @@ public class GeoPoint extends Geometry {
 	 * @return 新构造的点对象
 	 */
 	public GeoPoint make(double dX, double dY) {
-		// Replaces this object's handle and returns a second wrapper sharing it.
+		// Frees this object's old point; this object takes the new one and is returned.
+		delete();
 		hGeometry = API.EG_GP_Make(dX, dY);
-		return new GeoPoint(hGeometry);
+		return this;
 	}
 
 	/**

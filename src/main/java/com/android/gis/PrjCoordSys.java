@@ -1621,11 +1621,17 @@ public class PrjCoordSys {
 	// The int type-ID comparison comes first, so when it differs, && stops before the two
 	// object-returning getters are called.
 	if (this.GetTypeID() == obj.GetTypeID() &&
-	    this.GetGeoCoordSys().equals(obj.GetGeoCoordSys()) &&
-	    this.GetPrjParams().equals(obj.GetPrjParams()) &&
+	    java.util.Objects.equals(this.GetGeoCoordSys(), obj.GetGeoCoordSys()) &&
+	    java.util.Objects.equals(this.GetPrjParams(), obj.GetPrjParams()) &&
 	    this.GetProjection() == obj.GetProjection()) {
 	    return true;
 	}
 	return false;
+    }
+
+    /** From the type ID, which equal systems share; like equals, read at call time. */
+    @Override
+    public int hashCode() {
+	return GetTypeID();
     }
 }

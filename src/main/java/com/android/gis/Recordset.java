@@ -28,10 +28,9 @@ public class Recordset {
 	*@return 当前纪录集指针在最后时，返回true，否则返回false
 	*/
 	public boolean IsEOF(){
-		// With no handle this returns false, so a loop that runs until IsEOF never ends; check
-		// GetRecordCount first.
+		// With no handle there is no record, so a loop that runs until IsEOF ends at once.
 		if(hRecordset == 0)
-			return false;
+			return true;
 		
 		return API.EG_RS_IsEOF(hRecordset);
 	}

@@ -25,12 +25,11 @@ public class Workspace
 	 */
 	public Workspace Create(String strWorkspacePath)
 	{
-		// The handle is kept in this instance and also wrapped in the returned Workspace, so both
-		// refer to the same native workspace. A 0 handle returns null and leaves this instance
-		// empty.
+		// The handle is kept in this instance, which is returned, so a close through either
+		// reference clears it. A 0 handle returns null and leaves this instance empty.
 		hWorkspace = API.EG_WK_Create(strWorkspacePath);
 		if(hWorkspace==0)return null;
-		return new Workspace(hWorkspace);
+		return this;
 	}
 	/** 打开一个已存在的工作空间文件
 	 * @param strWorkspacePath 工作空间的路径
@@ -63,6 +62,7 @@ public class Workspace
 		// Does nothing when no workspace is held.
 		if(0==hWorkspace)return;
 		API.EG_WK_Close(hWorkspace);
+		hWorkspace = 0;
 	}
 
 	/**

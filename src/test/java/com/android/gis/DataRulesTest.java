@@ -73,6 +73,7 @@ public class DataRulesTest {
 		assertTrue(dv.ReleaseRecordset(rs));
 		assertFalse(dv.ReleaseRecordset(rs));
 		assertEquals(0, rs.AddNew(null));
+		assertTrue(new Recordset().IsEOF());
 		assertNull(dv.QueryByGeneral("NO_SUCH_FIELD > 1"));
 		ds.Close();
 		assertNull(ds.GetName());

@@ -41,7 +41,11 @@ public class GeometryTest {
 	/** J12: point, line (make, parts, insert, counts, points, point at a distance), arc and circle. */
 	@Test
 	public void pointLineArcAndCircle() {
-		assertArrayEquals(new double[] { 1, 2 }, xy(new GeoPoint(1, 2).getPoint()), 0);
+		GeoPoint point = new GeoPoint(1, 2);
+		assertArrayEquals(new double[] { 1, 2 }, xy(point.getPoint()), 0);
+		int old = point.getHandle();
+		assertArrayEquals(new double[] { 3, 4 }, xy(point.make(3, 4).getPoint()), 0);
+		assertNull(API.EG_GP_GetPoint(old));
 
 		GeoLine line = line(0, 0, 10, 0, 10, 10);
 		assertEquals(3, line.getPointCount());

@@ -73,6 +73,9 @@ public class PrjCoordSysTest {
 		assertTrue(gk.SetPrjParams(utm.GetPrjParams()));
 		assertEquals(PrjCoordSys.PCS_USER_DEFINED, gk.GetTypeID());
 		assertEquals(PrjCoordSys.PT_GAUSS_KRUGER, gk.GetProjection());
+		PrjCoordSys deleted = new PrjCoordSys();
+		deleted.delete();
+		assertFalse(deleted.equals(gk));
 		assertTrue(utm.GetPrjParams().equals(gk.GetPrjParams()));
 		Point2D p = new Point2D(116.4, 39.9);
 		Point2D expected = translate(lonLat, utm, null, p);
