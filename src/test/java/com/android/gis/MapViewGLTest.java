@@ -50,7 +50,9 @@ public class MapViewGLTest {
 		assertTrue(gl.AddThemeLayer(d.parks, new ThemeUnique()));
 		assertEquals("parks@city", gl.GetLayerAt(0).GetName());
 		assertEquals(2, gl.GetLayerIndex("pois@city"));
-		assertTrue(gl.MoveTop(2) && gl.MoveDown(0) && gl.MoveUp(1) && gl.MoveTo(0, 2) && gl.MoveBottom(0));
+		assertTrue(gl.MoveTop(2));
+		assertEquals("pois@city", gl.GetLayerAt(0).GetName());
+		assertTrue(gl.MoveDown(0) && gl.MoveUp(1) && gl.MoveTo(0, 2) && gl.MoveBottom(0));
 		assertEquals("roads@city", gl.GetLayerAt(0).GetName());
 		assertTrue(gl.RemoveLayer("parks@city"));
 		assertNull(gl.GetLayer("parks@city"));

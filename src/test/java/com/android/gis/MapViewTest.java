@@ -116,6 +116,9 @@ public class MapViewTest {
 		assertTrue(v.MoveTop(1));
 		assertTrue(v.MoveDown(1));
 		assertArrayEquals(new String[] { "parks@city", "pois@city", "roads@city" }, names(v));
+		assertTrue(v.MoveTop(2));
+		assertArrayEquals(new String[] { "roads@city", "parks@city", "pois@city" }, names(v));
+		assertTrue(v.MoveBottom(0));
 		assertTrue(v.MoveUp(2));
 		assertTrue(v.MoveTo(0, 2));
 		assertArrayEquals(new String[] { "roads@city", "pois@city", "parks@city" }, names(v));
