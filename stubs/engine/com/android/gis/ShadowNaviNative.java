@@ -164,13 +164,15 @@ public class ShadowNaviNative {
 		return nCount > 0 && fill(pPathInfo, nStartIndex) ? Math.min(nCount, route.size() - nStartIndex) : 0;
 	}
 
-	/** Fills the page's first point (an invalid index means the last page); returns the page count. */
+	/** Fills the page's first point (an invalid index means the last page) and pnCount[0] with the page's point count; returns the page count. */
 	@Implementation
-	protected static int LS_GetPathInfoOnPage(NaviNative.PathInfo pPathInfo, int nPageIndex, int nPageSize, int pnCount) {
+	protected static int LS_GetPathInfoOnPage(NaviNative.PathInfo pPathInfo, int nPageIndex, int nPageSize, int[] pnCount) {
 		if (route == null || nPageSize <= 0)
 			return 0;
 		int pages = (route.size() + nPageSize - 1) / nPageSize;
-		fill(pPathInfo, (nPageIndex >= 0 && nPageIndex < pages ? nPageIndex : pages - 1) * nPageSize);
+		int first = (nPageIndex >= 0 && nPageIndex < pages ? nPageIndex : pages - 1) * nPageSize;
+		fill(pPathInfo, first);
+		pnCount[0] = Math.min(nPageSize, route.size() - first);
 		return pages;
 	}
 

@@ -367,10 +367,10 @@ public class NaviNative {
 	 * @param nPageSize
 	 *            数组的大小
 	 * @param pnCount
-	 *            数组中所填充元素的个数
+	 *            数组中所填充元素的个数，写入 pnCount[0]
 	 * @return int 查询的路径信息的页数
 	 */
-	public static native int LS_GetPathInfoOnPage(PathInfo pPathInfo, int nPageIndex, int nPageSize, int pnCount);
+	public static native int LS_GetPathInfoOnPage(PathInfo pPathInfo, int nPageIndex, int nPageSize, int[] pnCount);
 
 	/**
 	 * 获取路径上一个特定点的信息

@@ -8,10 +8,10 @@ import com.iflytek.tts.TtsService.Tts;
  */
 public class SoundThread extends Thread {
 
-	private boolean bRun = false;// 线程开始标志
-	private boolean bCreate = false;// 语音库创建标志
-	private boolean mNoraml = true;// 发音模式 true正常 false静音
-	private String strSound = null;// 导航播放的语音内容
+	private volatile boolean bRun = false;// 线程开始标志
+	private volatile boolean bCreate = false;// 语音库创建标志
+	private volatile boolean mNoraml = true;// 发音模式 true正常 false静音
+	private volatile String strSound = null;// 导航播放的语音内容
 
 	public SoundThread(String strSoundFile) {
 		Tts.JniCreate(strSoundFile);
@@ -85,9 +85,15 @@ public class SoundThread extends Thread {
 	 */
 	public void TerminateThread() {
 		bCreate = false;
-		Tts.JniDestory();
-		// run() leaves its loop once it finishes the current sleep or speak.
 		bRun = false;
+		// run() leaves its loop once it finishes the current sleep or speak; the engine is
+		// destroyed only after that.
+		try {
+			join();
+		} catch (InterruptedException e) {
+
+		}
+		Tts.JniDestory();
 	}
 
 	/**

@@ -75,8 +75,11 @@ public class NaviNativeTest {
 		assertEquals("", info.m_strRouteName);
 		assertFalse(NaviNative.LS_GetPathInfo(info, 2));
 		assertEquals(1, NaviNative.LS_GetPathInfos(info, 1, 5));
-		assertEquals(2, NaviNative.LS_GetPathInfoOnPage(info, 0, 1, 0));
-		assertEquals(1, NaviNative.LS_GetPathInfoOnPage(info, 0, 5, 0));
+		int[] count = new int[1];
+		assertEquals(2, NaviNative.LS_GetPathInfoOnPage(info, 0, 1, count));
+		assertEquals(1, count[0]);
+		assertEquals(1, NaviNative.LS_GetPathInfoOnPage(info, 0, 5, count));
+		assertEquals(2, count[0]);
 		NaviNative.LS_ReleasePathInfo();
 		String file = new File(tmp.getRoot(), "route.txt").getPath();
 		assertTrue(NaviNative.LS_SaveRouteToFile(file));

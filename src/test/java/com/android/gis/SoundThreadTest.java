@@ -47,7 +47,6 @@ public class SoundThreadTest {
 		assertEquals("已到达目的地", spoken(4).get(3).msg);
 
 		voice.TerminateThread();
-		voice.join(3000);
 		assertFalse(voice.isAlive());
 		navi.setSoundThread(null);
 	}
