@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,6 +22,7 @@ import com.android.gis.Size;
 import com.android.gis.adapter.geometry.Point;
 import com.android.gis.adapter.geometry.Polygon;
 import com.android.gis.adapter.layer.GraphicsLayer;
+import com.android.gis.adapter.layer.OverLayer;
 import com.android.gis.adapter.symbol.PictureMarkerSymbol;
 import com.android.gis.adapter.symbol.PictureTextSymbol;
 import com.android.gis.adapter.symbol.SimpleFillSymbol;
@@ -82,6 +85,22 @@ public class AdapterMapViewTest {
 		return new BitmapDrawable(map.getResources(), bitmap);
 	}
 
+	/** An overlay layer as an app writes one, made with an id (and a paint). */
+	static class Marks extends OverLayer {
+		Marks(MapView map, int id) {
+			super(map, id, "marks");
+		}
+		Marks(MapView map, int id, Paint paint) {
+			super(map, id, "marks", paint);
+		}
+		public void destroyLayer() {}
+		public void moveTo(GeoPoint offset) {}
+		public boolean onLongPressEvent(PointF point) { return false; }
+		public boolean onSingleTap(PointF point) { return false; }
+		public boolean onTouchEvent(MotionEvent event) { return false; }
+		public void onMapChanged() {}
+	}
+
 	/** J41: graphics layers drawn over the map, in draw order; hidden graphics and layers are not. */
 	@Test
 	public void graphicsAreDrawnInDrawOrder() {
@@ -91,6 +110,8 @@ public class AdapterMapViewTest {
 		assertSame(layer, map.getLayer(0));
 		assertSame(layer, map.getLayerByID(7));
 		assertEquals(1, map.getLayers().length);
+		assertEquals(8, new Marks(map, 8).getId());
+		assertEquals(9, new Marks(map, 9, new Paint()).getId());
 		SimpleFillSymbol red = new SimpleFillSymbol(Color.RED);
 		red.setOutline(new SimpleLineSymbol(Color.GREEN, 4));
 		int redId = layer.addGraphic(new Graphic(square(30), red));
@@ -146,6 +167,8 @@ public class AdapterMapViewTest {
 		assertArrayEquals(new int[] { pinId }, layer.getGraphicIDs(150, 35, 2));
 		assertArrayEquals(new int[] { textId }, layer.getGraphicIDs(52, 48, 2));
 		assertNull(layer.getGraphicIDs(100, 50, 2));
+		layer.updateGraphic(pinId, new Graphic(new Point(50, 0), new PictureMarkerSymbol(pin)));
+		assertArrayEquals(new int[] { pinId }, layer.getGraphicIDs(150, 35, 2));
 
 		map.beginMoveGeometry();
 		touch(MotionEvent.ACTION_DOWN, 50, 50);

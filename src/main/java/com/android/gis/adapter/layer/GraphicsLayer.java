@@ -325,9 +325,10 @@ public class GraphicsLayer extends OverLayer {
 	 * @param newGraphic
 	 */
 	public void updateGraphic(int graphicID,Graphic newGraphic){
-		// The replacement is stored under graphicID even if no graphic had that id; its own uid is
-		// left as it is.
+		// The replacement is stored under graphicID even if no graphic had that id, and takes
+		// graphicID as its uid.
 		graphics.remove(graphicID);
+		newGraphic.setUid(graphicID);
 		graphics.put(graphicID,newGraphic);
 	}
 	

@@ -28,7 +28,7 @@ public abstract class Layer{
 	
 	MapView mapView = null;
 	/**
-	 * Only setId assigns this; the constructors that take an id leave it at 0.
+	 * Set by setId or by the constructors that take an id; 0 otherwise.
 	 */
 	int id=0;
 	Paint paint = null;
@@ -53,8 +53,8 @@ public abstract class Layer{
 	 * @param name
 	 */
 	public Layer(MapView mapView,int id,String name){
-		// The id argument is not stored; call setId to set it.
 		this.mapView = mapView;
+		this.id=id;
 		this.name=name;
 	}
 	/**
@@ -65,6 +65,7 @@ public abstract class Layer{
 	 */
 	public Layer(MapView mapView,int id,String name,Paint paint){
 		this.mapView = mapView;
+		this.id=id;
 		this.name=name;
 		this.paint = paint;
 	}

@@ -19,6 +19,8 @@ public class PictureMarkerSymbol extends MarkerSymbol {
 		super(sym);
 		// The copy shares the same Drawable instance rather than a duplicate.
 		this.drawable = sym.getDrawable();
+		this.anchorX = sym.getAnchorX();
+		this.anchorY = sym.getAnchorY();
 	}
 
 	public Drawable getDrawable() {
