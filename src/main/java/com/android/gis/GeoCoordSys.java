@@ -1,6 +1,7 @@
 package com.android.gis;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  *  提供在不同的地理坐标系统下，进行坐标转换的有关参数
@@ -44,7 +45,7 @@ public class GeoCoordSys  implements Serializable  {
 
 	@Override
 	public int hashCode() {
-		return java.util.Objects.hash(dAxis + 0.0, dFlatten + 0.0, dPrimeMeridian + 0.0);
+		return Objects.hash(dAxis + 0.0, dFlatten + 0.0, dPrimeMeridian + 0.0);
 	}
 
 }

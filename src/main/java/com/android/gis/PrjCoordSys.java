@@ -1,5 +1,7 @@
 package com.android.gis;
 
+import java.util.Objects;
+
 
 /**
  * Java face of one projected coordinate system held on the native side of API, plus the integer
@@ -1621,8 +1623,8 @@ public class PrjCoordSys {
 	// The int type-ID comparison comes first, so when it differs, && stops before the two
 	// object-returning getters are called.
 	if (this.GetTypeID() == obj.GetTypeID() &&
-	    java.util.Objects.equals(this.GetGeoCoordSys(), obj.GetGeoCoordSys()) &&
-	    java.util.Objects.equals(this.GetPrjParams(), obj.GetPrjParams()) &&
+	    Objects.equals(this.GetGeoCoordSys(), obj.GetGeoCoordSys()) &&
+	    Objects.equals(this.GetPrjParams(), obj.GetPrjParams()) &&
 	    this.GetProjection() == obj.GetProjection()) {
 	    return true;
 	}

@@ -1,6 +1,7 @@
 package com.android.gis;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * 投影参数
@@ -77,7 +78,7 @@ public class PrjParams implements Serializable {
 	/** From the ten fields; + 0.0 turns -0.0 into 0.0, as equals takes them as equal. */
 	@Override
 	public int hashCode() {
-		return java.util.Objects.hash(dFalseEasting + 0.0, dFalseNorthing + 0.0, dCentralMeridian + 0.0,
+		return Objects.hash(dFalseEasting + 0.0, dFalseNorthing + 0.0, dCentralMeridian + 0.0,
 				dCentralParallel + 0.0, dStandardParallel1 + 0.0, dStandardParallel2 + 0.0, dScaleFactor + 0.0,
 				dAzimuth + 0.0, dFirstPointLongitude + 0.0, dSecondPointLongitude + 0.0);
 	}
