@@ -14,7 +14,7 @@ public class DataSourceTest {
 	@Rule
 	public TemporaryFolder dir = new TemporaryFolder();
 
-	/** J6: datasets of a data source, its coordinate system and its transactions, kept in its file. */
+	/** Datasets of a data source, its coordinate system and its transactions, kept in its file. */
 	@Test
 	public void dataSourceHoldsDatasetsAndTransactions() {
 		String path = dir.getRoot() + "/city.udb";
@@ -57,7 +57,7 @@ public class DataSourceTest {
 		assertEquals(PrjCoordSys.PCS_WGS_1984_UTM_50N, again.GetPrjCoordSys().GetTypeID());
 	}
 
-	/** J7: a dataset's kind, bounds, coordinate system (the data source's by default) and data source. */
+	/** A dataset's kind, bounds, coordinate system (the data source's by default) and data source. */
 	@Test
 	public void datasetReportsItsKindBoundsAndSystem() {
 		String path = dir.getRoot() + "/d.udb";
@@ -95,7 +95,7 @@ public class DataSourceTest {
 		assertEquals(1, again.GetDataset("image").GetPrjCoordSys().GetTypeID());
 	}
 
-	/** J8: fields of each type the recordset reads; SmID first and system; change and delete field infos. */
+	/** Fields of each type the recordset reads; SmID first and system; change and delete field infos. */
 	@Test
 	public void fieldsAreCreatedChangedAndDeleted() {
 		DataSource ds = new DataSource().Create(dir.getRoot() + "/f.udb");

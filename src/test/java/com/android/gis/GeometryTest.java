@@ -38,7 +38,7 @@ public class GeometryTest {
 		return GeoOperator.Intersect(Buffer.CreateBuffer(line(x0, y0 + 5, x0 + 10, y0 + 5), 5), Buffer.CreateBuffer(line(x0 + 5, y0, x0 + 5, y0 + 10), 5));
 	}
 
-	/** J12: point, line (make, parts, insert, counts, points, point at a distance), arc and circle. */
+	/** Point, line (make, parts, insert, counts, points, point at a distance), arc and circle. */
 	@Test
 	public void pointLineArcAndCircle() {
 		GeoPoint point = new GeoPoint(1, 2);
@@ -76,7 +76,7 @@ public class GeometryTest {
 		assertEquals(Math.PI, circle.getArea(), 0.01);
 	}
 
-	/** J13: type, area, length (in a coordinate system too), parts, bounds, style, delete, Forward/Inverse. */
+	/** Type, area, length (in a coordinate system too), parts, bounds, style, delete, Forward/Inverse. */
 	@Test
 	public void geometryMeasures() {
 		Geometry square = square(0, 0);
@@ -107,7 +107,7 @@ public class GeometryTest {
 		assertArrayEquals(new double[] { 116.4, 39.9, 116.4, 40.0 }, xy(line.getPoints(0)), 1e-7);
 	}
 
-	/** J14: union, intersect, difference, clip, distance, within, buffer. */
+	/** Union, intersect, difference, clip, distance, within, buffer. */
 	@Test
 	public void operatorsRelationAndBuffer() {
 		Geometry a = square(0, 0), b = square(5, 0);

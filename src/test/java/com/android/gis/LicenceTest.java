@@ -22,7 +22,7 @@ public class LicenceTest {
 	@Rule
 	public TemporaryFolder temp = new TemporaryFolder();
 
-	/** J1, J3: the work folder is made on init, a new folder's trial starts at day 0 of 30, registration refuses. */
+	/** The work folder is made on init, a new folder's trial starts at day 0 of 30, registration refuses. */
 	@Test
 	public void initStartsTheTrialAndRegistrationRefuses() {
 		File work = new File(temp.getRoot(), "work");
@@ -35,7 +35,7 @@ public class LicenceTest {
 		assertFalse(API.isRegistered());
 	}
 
-	/** J2: the device id is the Java lookup's. */
+	/** The device id is the Java lookup's. */
 	@Test
 	public void deviceIdComesFromTheJavaLookup() {
 		API.init(RuntimeEnvironment.getApplication(), temp.getRoot().getPath());
@@ -44,7 +44,7 @@ public class LicenceTest {
 		assertEquals(API.getDeviceIDInJava(), id);
 	}
 
-	/** Rules of J1, J3: the trial counts from the folder's first use; setting the folder again does not restart it; past 30 days it has expired. */
+	/** The trial counts from the folder's first use; setting the folder again does not restart it; past 30 days it has expired. */
 	@Test
 	public void trialCountsFromTheFoldersFirstUse() throws Exception {
 		File old = temp.newFolder("old");

@@ -26,7 +26,7 @@ public class MapDrawTest {
 		return s;
 	}
 
-	/** J21, J26: layers in their styles at their pixels, hidden, out of scale and filtered ones skipped; selection, tracking layer. */
+	/** Layers in their styles at their pixels, hidden, out of scale and filtered ones skipped; selection, tracking layer. */
 	@Test
 	public void drawsLayersInTheirStyles() {
 		MapData d = new MapData(dir.getRoot());
@@ -70,7 +70,7 @@ public class MapDrawTest {
 		assertEquals(Color.WHITE, MapData.draw(view).getPixel(10, 90));
 	}
 
-	/** J27: unique, range and label themes give the colours and texts drawn; changing an item changes them. */
+	/** Unique, range and label themes give the colours and texts drawn; changing an item changes them. */
 	@Test
 	public void themesColourTheFeatures() {
 		MapData d = new MapData(dir.getRoot());
@@ -119,7 +119,7 @@ public class MapDrawTest {
 		assertTrue(red > 10);
 	}
 
-	/** J23: with dynamic projection a longitude/latitude layer is drawn where it falls in the map's Mercator system. */
+	/** With dynamic projection a longitude/latitude layer is drawn where it falls in the map's Mercator system. */
 	@Test
 	public void dynamicProjectionMovesALayerIntoTheMapSystem() {
 		DataSource world = new DataSource().Create(dir.getRoot() + "/world.udb");

@@ -22,7 +22,7 @@ public class MapTouchTest {
 
 	static final int SECOND = ACTION_POINTER_DOWN | 1 << ACTION_POINTER_INDEX_SHIFT;
 
-	/** J22: a pan drags the centre, then the fling timer moves on at half speed and stops. */
+	/** A pan drags the centre, then the fling timer moves on at half speed and stops. */
 	@Test
 	public void panDragsTheCentreAndFlings() throws Exception {
 		MapView v = MapData.view();
@@ -42,7 +42,7 @@ public class MapTouchTest {
 		assertEquals(19.375, v.GetCenter().y, 1e-6);
 	}
 
-	/** J22: zoom taps double or halve the scale about the tap, two fingers pinch, a double tap zooms in. */
+	/** Zoom taps double or halve the scale about the tap, two fingers pinch, a double tap zooms in. */
 	@Test
 	public void zoomTapsPinchAndDoubleTap() {
 		MapView v = MapData.view();
@@ -70,7 +70,7 @@ public class MapTouchTest {
 		assertEquals(12.5, v.GetCenter().x, 1e-6);
 	}
 
-	/** J22: a point tap selects the top feature within tolerance, a dragged rectangle every one inside. */
+	/** A point tap selects the top feature within tolerance, a dragged rectangle every one inside. */
 	@Test
 	public void pointAndRectangleSelect() {
 		MapData d = new MapData(dir.getRoot());
@@ -92,7 +92,7 @@ public class MapTouchTest {
 		assertEquals(0, v.GetLayer("roads@city").GetSelection().GetSize());
 	}
 
-	/** J22: EDIT adds a point at each tap, and a line or region from its vertices, to the edit layer. */
+	/** EDIT adds a point at each tap, and a line or region from its vertices, to the edit layer. */
 	@Test
 	public void editAddsRecordsToTheEditLayer() {
 		MapData d = new MapData(dir.getRoot());

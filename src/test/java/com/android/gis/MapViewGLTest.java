@@ -39,7 +39,7 @@ public class MapViewGLTest {
 		assertEquals(y, gl.GetCenter().y, 1e-6);
 	}
 
-	/** J29: the map jobs through EG_MWGL_*: workspace maps, view with durations and focus, layers, conversions, hit test, systems. */
+	/** Through EG_MWGL_*: workspace maps, view with durations and focus, layers, conversions, hit test, systems. */
 	@Test
 	public void mapJobsWithDurations() {
 		MapData d = new MapData(dir.getRoot());
@@ -97,7 +97,7 @@ public class MapViewGLTest {
 		assertEquals("GL", d.ws.getMapNameAt(0));
 	}
 
-	/** J30: moveBy, scaleBy about a focus, bearing (about a focus too), resetNorth; transitions end at once. */
+	/** moveBy, scaleBy about a focus, bearing (about a focus too), resetNorth; transitions end at once. */
 	@Test
 	public void cameraMovesScalesAndTurns() {
 		MapViewGL gl = view();
@@ -127,7 +127,7 @@ public class MapViewGLTest {
 		assertCentre(10, -45, gl);
 	}
 
-	/** J31: scroll pans, double tap doubles, pinch scales, twist turns, quick two-finger tap halves, zoom buttons scale. */
+	/** Scroll pans, double tap doubles, pinch scales, twist turns, quick two-finger tap halves, zoom buttons scale. */
 	@Test
 	public void gesturesMoveScaleAndTurn() throws Exception {
 		MapViewGL gl = view();

@@ -25,7 +25,7 @@ public class MapViewTest {
 		return names;
 	}
 
-	/** J17: a map saved as a new name is listed by the workspace and opens again with its layers and view. */
+	/** A map saved as a new name is listed by the workspace and opens again with its layers and view. */
 	@Test
 	public void mapIsSavedAndOpenedFromTheWorkspace() {
 		MapData d = new MapData(dir.getRoot());
@@ -64,7 +64,7 @@ public class MapViewTest {
 		assertEquals(10, again.GetAngle(), 0);
 	}
 
-	/** J18: centre, scale, angle, bounds, view bounds, view entire; Refresh asks the view to redraw. */
+	/** Centre, scale, angle, bounds, view bounds, view entire; Refresh asks the view to redraw. */
 	@Test
 	public void viewFollowsCentreScaleAndBounds() {
 		MapData d = new MapData(dir.getRoot());
@@ -94,7 +94,7 @@ public class MapViewTest {
 		assertTrue(shadowOf(v).wasInvalidated());
 	}
 
-	/** J19: layers added (on top), found by index and name, removed, moved; the edit layer. */
+	/** Layers added (on top), found by index and name, removed, moved; the edit layer. */
 	@Test
 	public void layersAreAddedFoundMovedAndRemoved() {
 		MapData d = new MapData(dir.getRoot());
@@ -129,7 +129,7 @@ public class MapViewTest {
 		assertEquals(2, v.GetLayerCount());
 	}
 
-	/** J20: map and device points, sizes and rectangles both ways, the angle respected. */
+	/** Map and device points, sizes and rectangles both ways, the angle respected. */
 	@Test
 	public void mapAndDeviceCoordinatesConvert() {
 		MapView v = MapData.view();
@@ -152,7 +152,7 @@ public class MapViewTest {
 		assertEquals(20, back.y, 1e-9);
 	}
 
-	/** J23: tolerance, hit test, snap, deleting the selection, the coordinate system, isBusy. */
+	/** Tolerance, hit test, snap, deleting the selection, the coordinate system, isBusy. */
 	@Test
 	public void hitSnapAndDeleteTheSelection() {
 		MapData d = new MapData(dir.getRoot());
@@ -186,7 +186,7 @@ public class MapViewTest {
 		assertTrue(v.isDynamicProjection());
 	}
 
-	/** J24, J25: layer properties and its selection (from and to a recordset, edits, custom style). */
+	/** Layer properties and its selection (from and to a recordset, edits, custom style). */
 	@Test
 	public void layerPropertiesAndSelection() {
 		MapData d = new MapData(dir.getRoot());
@@ -233,7 +233,7 @@ public class MapViewTest {
 		assertEquals(s, sel.getStyle());
 	}
 
-	/** J26, J27: tracking layer geometries; label, range and unique themes with their items. */
+	/** Tracking layer geometries; label, range and unique themes with their items. */
 	@Test
 	public void trackingLayerAndThemes() {
 		MapView v = MapData.view();

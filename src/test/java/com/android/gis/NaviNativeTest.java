@@ -44,7 +44,7 @@ public class NaviNativeTest {
 		NaviNative.LS_RouteAnalyst();
 	}
 
-	/** J32: config, data path, connect to a region folder that exists and one that does not. */
+	/** Config, data path, connect to a region folder that exists and one that does not. */
 	@Test
 	public void connectsNaviData() throws Exception {
 		NaviNative.LS_InitGuideConfig(tmp.newFile("guide.cfg").getPath(), 1000, 200);
@@ -55,7 +55,7 @@ public class NaviNativeTest {
 		NaviNative.LS_DisconnectNaviData();
 	}
 
-	/** J33: route analysis, path info (one, several, pages), save, clean, load, view whole route. */
+	/** Route analysis, path info (one, several, pages), save, clean, load, view whole route. */
 	@Test
 	public void analysesSavesAndLoadsRoute() throws Exception {
 		NaviNative.LS_SetRouteType(1);
@@ -95,7 +95,7 @@ public class NaviNativeTest {
 		assertEquals(AY, centre[1], 1e-9);
 	}
 
-	/** J34: simulated guidance to arrival and GPS guidance, statuses reaching the Handler; the view flags. */
+	/** Simulated guidance to arrival and GPS guidance, statuses reaching the Handler; the view flags. */
 	@Test
 	public void guidesWithStatusesToHandler() {
 		List<Integer> seen = new ArrayList<>();
@@ -155,7 +155,7 @@ public class NaviNativeTest {
 		NaviNative.setHandler(null);
 	}
 
-	/** J35: GPS track, history and resume after a stop, return to base, distance. */
+	/** GPS track, history and resume after a stop, return to base, distance. */
 	@Test
 	public void recordsTrackAndResumes() throws Exception {
 		File track = new File(tmp.getRoot(), "track.txt");
@@ -190,7 +190,7 @@ public class NaviNativeTest {
 		assertEquals(1068e3, NaviNative.LS_GetDistance(116.4074, 39.9042, 121.4737, 31.2304), 5e3);
 	}
 
-	/** J37: Navi.LS_GuideTest simulates a saved route to arrival; false without the file or workspace. */
+	/** Navi.LS_GuideTest simulates a saved route to arrival; false without the file or workspace. */
 	@Test
 	public void guideTestRunsSavedRoute() throws Exception {
 		route();

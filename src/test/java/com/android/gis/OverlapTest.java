@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OverlapTest {
 
-	/** J43: circle (radius in metres), polygon, polyline and markers drawn over the map; a tap reaches the overlays. */
+	/** Circle (radius in metres), polygon, polyline and markers drawn over the map; a tap reaches the overlays. */
 	@Test
 	public void overlaysAreDrawnOverTheMapAndTakeTaps() {
 		MapView view = MapData.view();

@@ -53,7 +53,7 @@ public class PoiNativeTest {
 		return names;
 	}
 
-	/** J38: load, count, info, add, modify, remove, append, save and load again, remove all. */
+	/** Load, count, info, add, modify, remove, append, save and load again, remove all. */
 	@Test
 	public void storeKeepsEditsAndSavesThem() {
 		assertEquals(6, PoiNative.LS_GetPOICount(0));
@@ -89,7 +89,7 @@ public class PoiNativeTest {
 		assertEquals("香山", info(2, 0).strName);
 	}
 
-	/** J39: every search, read back from list 1. */
+	/** Every search, read back from list 1. */
 	@Test
 	public void searchesFillListOne() {
 		assertTrue(PoiNative.LS_QueryByFullText(11, 0, "北京", "全聚德", ""));
@@ -134,7 +134,7 @@ public class PoiNativeTest {
 		assertEquals(Arrays.asList("东长安街33号北京饭店"), found());
 	}
 
-	/** J40: type codes, sub-types and all types from the type file. */
+	/** Type codes, sub-types and all types from the type file. */
 	@Test
 	public void typesComeFromTheTypeFile() {
 		assertEquals(11, PoiNative.LS_GetPoiCode("餐馆,中餐馆"));

@@ -24,7 +24,7 @@ public class PrjCoordSysTest {
 		return result;
 	}
 
-	/** J15: a system made, set by type id, read back (projection, parameters, geographic system), compared, deleted. */
+	/** A system made, set by type id, read back (projection, parameters, geographic system), compared, deleted. */
 	@Test
 	public void coordSysReadsBackItsTypeProjectionAndParameters() {
 		PrjCoordSys pc = new PrjCoordSys();
@@ -53,7 +53,7 @@ public class PrjCoordSysTest {
 		pc.delete();
 	}
 
-	/** Rules of J15: unknown ids refused (the system kept), non-earth, user-defined systems built from projection, parameters and geographic system. */
+	/** Unknown ids refused (the system kept), non-earth, user-defined systems built from projection, parameters and geographic system. */
 	@Test
 	public void typeIdsAndUserDefinedSystems() {
 		PrjCoordSys pc = new PrjCoordSys();
@@ -109,7 +109,7 @@ public class PrjCoordSysTest {
 		}
 	}
 
-	/** J16: WGS84 longitude/latitude to UTM zone 50N and back, then with a datum shift (TransParams). */
+	/** WGS84 longitude/latitude to UTM zone 50N and back, then with a datum shift (TransParams). */
 	@Test
 	public void refTranslatorTranslatesBothWays() {
 		PrjCoordSys lonLat = new PrjCoordSys();

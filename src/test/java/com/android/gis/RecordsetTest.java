@@ -28,7 +28,7 @@ public class RecordsetTest {
 		return dv;
 	}
 
-	/** J9: queries by IDs, filter, bounds, distance in metres (planar and longitude/latitude) and QueryDef. */
+	/** Queries by IDs, filter, bounds, distance in metres (planar and longitude/latitude) and QueryDef. */
 	@Test
 	public void queriesSelectRecords() {
 		DataSource ds = new DataSource().Create(dir.getRoot() + "/q.udb");
@@ -68,7 +68,7 @@ public class RecordsetTest {
 		assertNull(dv.EG_DSTV_GetChildDataset());
 	}
 
-	/** J10: values of every type, geometry, moves, edit, delete and delete all; two recordsets adding at once. */
+	/** Values of every type, geometry, moves, edit, delete and delete all; two recordsets adding at once. */
 	@Test
 	public void recordsetReadsAndWritesRecords() {
 		DataSource ds = new DataSource().Create(dir.getRoot() + "/r.udb");
@@ -128,7 +128,7 @@ public class RecordsetTest {
 		assertEquals(2, ((GeoPoint) other.GetGeometry()).getPoint().x, 0);
 	}
 
-	/** J11: a dataset exported to GeoJSON and imported into another data source keeps its records. */
+	/** A dataset exported to GeoJSON and imported into another data source keeps its records. */
 	@Test
 	public void exportThenImportKeepsRecords() {
 		DataSource a = new DataSource().Create(dir.getRoot() + "/a.udb");

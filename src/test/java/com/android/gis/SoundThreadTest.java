@@ -22,7 +22,7 @@ public class SoundThreadTest {
 		return ShadowLog.getLogsForTag("Tts");
 	}
 
-	/** J36: the engine's prompts reach SPlay, the SoundThread and Tts; silence, stop/start, terminate. */
+	/** The engine's prompts reach SPlay, the SoundThread and Tts; silence, stop/start, terminate. */
 	@Test
 	public void speaksEnginePromptsThroughTts() throws Exception {
 		SoundThread voice = new SoundThread("xf.res");

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 public class UtilsTest {
 
-	/** J4: the three forms of isZero, each bound inclusive. */
+	/** The three forms of isZero, each bound inclusive. */
 	@Test
 	public void isZeroInItsThreeForms() {
 		assertTrue(Utils.isZero(1E-10));

@@ -21,7 +21,7 @@ public class WorkspaceTest {
 	@Rule
 	public TemporaryFolder dir = new TemporaryFolder();
 
-	/** J5: a saved workspace opens again with its data sources (by index and alias) and maps. */
+	/** A saved workspace opens again with its data sources (by index and alias) and maps. */
 	@Test
 	public void workspaceKeepsDataSourcesAndMaps() throws Exception {
 		File file = new File(dir.getRoot(), "city.gws");
@@ -55,7 +55,7 @@ public class WorkspaceTest {
 		assertNull(again.GetDataSource("roads"));
 	}
 
-	/** J28: symbol libraries of the resources, loaded from a file, and symbols drawn in the style's colours. */
+	/** Symbol libraries of the resources, loaded from a file, and symbols drawn in the style's colours. */
 	@Test
 	public void symbolLibrariesLoadAndDraw() throws Exception {
 		Resources res = new Workspace().Create(dir.getRoot() + "/w.gws").GetResources();

@@ -101,7 +101,7 @@ public class AdapterMapViewTest {
 		public void onMapChanged() {}
 	}
 
-	/** J41: graphics layers drawn over the map, in draw order; hidden graphics and layers are not. */
+	/** Graphics layers drawn over the map, in draw order; hidden graphics and layers are not. */
 	@Test
 	public void graphicsAreDrawnInDrawOrder() {
 		GraphicsLayer layer = new GraphicsLayer(map);
@@ -141,7 +141,7 @@ public class AdapterMapViewTest {
 		assertEquals(2, layer.getNumberOfGraphics());
 	}
 
-	/** J41: pictures and text at points, the hit test at a screen point, and dragging a point. */
+	/** Pictures and text at points, the hit test at a screen point, and dragging a point. */
 	@Test
 	public void pointGraphicsAreHitAndDragged() {
 		GraphicsLayer layer = new GraphicsLayer(map);
@@ -184,7 +184,7 @@ public class AdapterMapViewTest {
 		assertEquals(x, point.getX(), 0);
 	}
 
-	/** J42: the controller, the view helpers, the projection and the listeners. */
+	/** The controller, the view helpers, the projection and the listeners. */
 	@Test
 	public void controllerProjectionAndListeners() {
 		MapController controller = map.getMapController();
