@@ -47,8 +47,8 @@ public class ShadowAPI {
 	@Implementation protected static int EG_MW_GetLayerAt(int pInstance, int pIndex) { return EngineMap.EG_MW_GetLayerAt(pInstance, pIndex); }
 	@Implementation protected static int EG_MW_GetLayer(int pInstance, String pName) { return EngineMap.EG_MW_GetLayer(pInstance, pName); }
 	@Implementation protected static int EG_MW_GetLayerIndex(int pInstance, String pName) { return EngineMap.EG_MW_GetLayerIndex(pInstance, pName); }
-	@Implementation protected static boolean EG_MW_AddLayer(int pInstance, int pLayer) { return EngineMap.EG_MW_AddLayer(pInstance, pLayer); }
-	@Implementation protected static boolean EG_MW_AddThemeLayer(int pInstance, int pLayer, int pTheme) { return EngineMap.EG_MW_AddThemeLayer(pInstance, pLayer, pTheme); }
+	@Implementation protected static boolean EG_MW_AddLayer(int pInstance, int pDataset) { return EngineMap.EG_MW_AddLayer(pInstance, pDataset); }
+	@Implementation protected static boolean EG_MW_AddThemeLayer(int pInstance, int pDataset, int pTheme) { return EngineMap.EG_MW_AddThemeLayer(pInstance, pDataset, pTheme); }
 	@Implementation protected static boolean EG_MW_RemoveLayer(int pInstance, String pName) { return EngineMap.EG_MW_RemoveLayer(pInstance, pName); }
 	@Implementation protected static boolean EG_MW_SetEditLayerAt(int pInstance, int pIndex) { return EngineMap.EG_MW_SetEditLayerAt(pInstance, pIndex); }
 	@Implementation protected static void EG_MW_SetUserAction(int pInstance, int pAction, int pHandle) { EngineMap.EG_MW_SetUserAction(pInstance, pAction, pHandle); }
@@ -75,11 +75,11 @@ public class ShadowAPI {
 	@Implementation protected static void EG_MW_SetSelectionTolerance(int pInstance, double pTol) { EngineMap.EG_MW_SetSelectionTolerance(pInstance, pTol); }
 	@Implementation protected static boolean EG_MW_HitTest(int pInstance, Point2D pPoint) { return EngineMap.EG_MW_HitTest(pInstance, pPoint); }
 	@Implementation protected static Point2D EG_MW_SnapPoint(int pInstance, Point2D pPoint) { return EngineMap.EG_MW_SnapPoint(pInstance, pPoint); }
-	@Implementation protected static boolean EG_MW_MoveTo(int pInstance, int pLayer, int pIndex) { return EngineMap.EG_MW_MoveTo(pInstance, pLayer, pIndex); }
-	@Implementation protected static boolean EG_MW_MoveBottom(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveBottom(pInstance, pLayer); }
-	@Implementation protected static boolean EG_MW_MoveDown(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveDown(pInstance, pLayer); }
-	@Implementation protected static boolean EG_MW_MoveUp(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveUp(pInstance, pLayer); }
-	@Implementation protected static boolean EG_MW_MoveTop(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveTop(pInstance, pLayer); }
+	@Implementation protected static boolean EG_MW_MoveTo(int pInstance, int pLayerIndex, int pIndex) { return EngineMap.EG_MW_MoveTo(pInstance, pLayerIndex, pIndex); }
+	@Implementation protected static boolean EG_MW_MoveBottom(int pInstance, int pLayerIndex) { return EngineMap.EG_MW_MoveBottom(pInstance, pLayerIndex); }
+	@Implementation protected static boolean EG_MW_MoveDown(int pInstance, int pLayerIndex) { return EngineMap.EG_MW_MoveDown(pInstance, pLayerIndex); }
+	@Implementation protected static boolean EG_MW_MoveUp(int pInstance, int pLayerIndex) { return EngineMap.EG_MW_MoveUp(pInstance, pLayerIndex); }
+	@Implementation protected static boolean EG_MW_MoveTop(int pInstance, int pLayerIndex) { return EngineMap.EG_MW_MoveTop(pInstance, pLayerIndex); }
 	@Implementation protected static boolean EG_MW_IsDynamicProjection(int pInstance) { return EngineMap.EG_MW_IsDynamicProjection(pInstance); }
 	@Implementation protected static void EG_MW_SetDynamicProjection(int pInstance, boolean pIsDynamic) { EngineMap.EG_MW_SetDynamicProjection(pInstance, pIsDynamic); }
 	@Implementation protected static boolean EG_MW_IsBusy(int pInstance) { return EngineMap.EG_MW_IsBusy(pInstance); }
@@ -105,8 +105,8 @@ public class ShadowAPI {
 	@Implementation protected static int EG_MWGL_GetLayerAt(int pInstance, int pIndex) { return EngineMap.EG_MW_GetLayerAt(pInstance, pIndex); }
 	@Implementation protected static int EG_MWGL_GetLayer(int pInstance, String pName) { return EngineMap.EG_MW_GetLayer(pInstance, pName); }
 	@Implementation protected static int EG_MWGL_GetLayerIndex(int pInstance, String pName) { return EngineMap.EG_MW_GetLayerIndex(pInstance, pName); }
-	@Implementation protected static boolean EG_MWGL_AddLayer(int pInstance, int pLayer, boolean pIsToHead) { return EngineMap.EG_MWGL_AddLayer(pInstance, pLayer, pIsToHead); }
-	@Implementation protected static boolean EG_MWGL_AddThemeLayer(int pInstance, int pLayer, int pTheme) { return EngineMap.EG_MW_AddThemeLayer(pInstance, pLayer, pTheme); }
+	@Implementation protected static boolean EG_MWGL_AddLayer(int pInstance, int pDataset, boolean pIsToHead) { return EngineMap.EG_MWGL_AddLayer(pInstance, pDataset, pIsToHead); }
+	@Implementation protected static boolean EG_MWGL_AddThemeLayer(int pInstance, int pDataset, int pTheme) { return EngineMap.EG_MW_AddThemeLayer(pInstance, pDataset, pTheme); }
 	@Implementation protected static boolean EG_MWGL_RemoveLayer(int pInstance, String pName) { return EngineMap.EG_MW_RemoveLayer(pInstance, pName); }
 	@Implementation protected static Size EG_MWGL_MapToDeviceSize(int pInstance, Size2D pSize) { return EngineMap.EG_MW_MapToDeviceSize(pInstance, pSize); }
 	@Implementation protected static Size2D EG_MWGL_DeviceToMapSize(int pInstance, Size pSize) { return EngineMap.EG_MW_DeviceToMapSize(pInstance, pSize); }
@@ -120,11 +120,11 @@ public class ShadowAPI {
 	@Implementation protected static double EG_MWGL_GetSelectionTolerance(int pInstance) { return EngineMap.EG_MW_GetSelectionTolerance(pInstance); }
 	@Implementation protected static void EG_MWGL_SetSelectionTolerance(int pInstance, double pTol) { EngineMap.EG_MW_SetSelectionTolerance(pInstance, pTol); }
 	@Implementation protected static boolean EG_MWGL_HitTest(int pInstance, Point2D pPoint) { return EngineMap.EG_MW_HitTest(pInstance, pPoint); }
-	@Implementation protected static boolean EG_MWGL_MoveTo(int pInstance, int pLayer, int pIndex) { return EngineMap.EG_MW_MoveTo(pInstance, pLayer, pIndex); }
-	@Implementation protected static boolean EG_MWGL_MoveBottom(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveBottom(pInstance, pLayer); }
-	@Implementation protected static boolean EG_MWGL_MoveDown(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveDown(pInstance, pLayer); }
-	@Implementation protected static boolean EG_MWGL_MoveUp(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveUp(pInstance, pLayer); }
-	@Implementation protected static boolean EG_MWGL_MoveTop(int pInstance, int pLayer) { return EngineMap.EG_MW_MoveTop(pInstance, pLayer); }
+	@Implementation protected static boolean EG_MWGL_MoveTo(int pInstance, int pLayerIndex, int pIndex) { return EngineMap.EG_MW_MoveTo(pInstance, pLayerIndex, pIndex); }
+	@Implementation protected static boolean EG_MWGL_MoveBottom(int pInstance, int pLayerIndex) { return EngineMap.EG_MW_MoveBottom(pInstance, pLayerIndex); }
+	@Implementation protected static boolean EG_MWGL_MoveDown(int pInstance, int pLayerIndex) { return EngineMap.EG_MW_MoveDown(pInstance, pLayerIndex); }
+	@Implementation protected static boolean EG_MWGL_MoveUp(int pInstance, int pLayerIndex) { return EngineMap.EG_MW_MoveUp(pInstance, pLayerIndex); }
+	@Implementation protected static boolean EG_MWGL_MoveTop(int pInstance, int pLayerIndex) { return EngineMap.EG_MW_MoveTop(pInstance, pLayerIndex); }
 	@Implementation protected static boolean EG_MWGL_IsDynamicProjection(int pInstance) { return EngineMap.EG_MW_IsDynamicProjection(pInstance); }
 	@Implementation protected static void EG_MWGL_SetDynamicProjection(int pInstance, boolean pIsDynamic) { EngineMap.EG_MW_SetDynamicProjection(pInstance, pIsDynamic); }
 	@Implementation protected static void EG_MWGL_onSurfaceCreated(int pInstance) { EngineMap.EG_MWGL_onSurfaceCreated(pInstance); }
@@ -286,26 +286,26 @@ public class ShadowAPI {
 	@Implementation protected static int EG_R_GetMarkerSymbolLib(int pResources) { return EngineData.EG_R_GetMarkerSymbolLib(pResources); }
 	@Implementation protected static int EG_R_GetLineSymbolLib(int pResources) { return EngineData.EG_R_GetLineSymbolLib(pResources); }
 	@Implementation protected static int EG_R_GetFillSymbolLib(int pResources) { return EngineData.EG_R_GetFillSymbolLib(pResources); }
-	@Implementation protected static boolean EG_S_FromRecordset(int pSymbolLib, int pRecordset) { return EngineMap.EG_S_FromRecordset(pSymbolLib, pRecordset); }
-	@Implementation protected static int EG_S_ToRecordset(int pSymbolLib) { return EngineMap.EG_S_ToRecordset(pSymbolLib); }
-	@Implementation protected static void EG_S_RemoveAll(int pSymbolLib) { EngineMap.EG_S_RemoveAll(pSymbolLib); }
-	@Implementation protected static int EG_S_GetSize(int pSymbolLib) { return EngineMap.EG_S_GetSize(pSymbolLib); }
-	@Implementation protected static void EG_S_SetCustomStyle(int pSymbolLib, boolean pIsCustom) { EngineMap.EG_S_SetCustomStyle(pSymbolLib, pIsCustom); }
-	@Implementation protected static boolean EG_S_HasCustomStyle(int pSymbolLib) { return EngineMap.EG_S_HasCustomStyle(pSymbolLib); }
-	@Implementation protected static void EG_S_SetStyle(int pSymbolLib, Style pStyle) { EngineMap.EG_S_SetStyle(pSymbolLib, pStyle); }
-	@Implementation protected static Style EG_S_GetStyle(int pSymbolLib) { return EngineMap.EG_S_GetStyle(pSymbolLib); }
-	@Implementation protected static int EG_S_Add(int pSymbolLib, int pGeoSymbolObj) { return EngineMap.EG_S_Add(pSymbolLib, pGeoSymbolObj); }
-	@Implementation protected static int EG_S_RemoveAt(int pSymbolLib, int pIndex) { return EngineMap.EG_S_RemoveAt(pSymbolLib, pIndex); }
-	@Implementation protected static void EG_S_InsertAt(int pSymbolLib, int pIndex, int pGeoSymbolObj) { EngineMap.EG_S_InsertAt(pSymbolLib, pIndex, pGeoSymbolObj); }
-	@Implementation protected static void EG_S_SetAt(int pSymbolLib, int pIndex, int pGeoSymbolObj) { EngineMap.EG_S_SetAt(pSymbolLib, pIndex, pGeoSymbolObj); }
-	@Implementation protected static int EG_S_GetAt(int pSymbolLib, int pIndex) { return EngineMap.EG_S_GetAt(pSymbolLib, pIndex); }
-	@Implementation protected static boolean EG_TL_Add(int pTimeLine, int pLayer) { return EngineMap.EG_TL_Add(pTimeLine, pLayer); }
-	@Implementation protected static int EG_TL_GetAt(int pTimeLine, int pIndex) { return EngineMap.EG_TL_GetAt(pTimeLine, pIndex); }
-	@Implementation protected static boolean EG_TL_RemoveAt(int pTimeLine, int pIndex) { return EngineMap.EG_TL_RemoveAt(pTimeLine, pIndex); }
-	@Implementation protected static boolean EG_TL_RemoveAll(int pTimeLine) { return EngineMap.EG_TL_RemoveAll(pTimeLine); }
-	@Implementation protected static int EG_TL_GetCount(int pTimeLine) { return EngineMap.EG_TL_GetCount(pTimeLine); }
-	@Implementation protected static void EG_TL_SetVisible(int pTimeLine, boolean pIsVisible) { EngineMap.EG_TL_SetVisible(pTimeLine, pIsVisible); }
-	@Implementation protected static boolean EG_TL_IsVisible(int pTimeLine) { return EngineMap.EG_TL_IsVisible(pTimeLine); }
+	@Implementation protected static boolean EG_S_FromRecordset(int pSelection, int pRecordset) { return EngineMap.EG_S_FromRecordset(pSelection, pRecordset); }
+	@Implementation protected static int EG_S_ToRecordset(int pSelection) { return EngineMap.EG_S_ToRecordset(pSelection); }
+	@Implementation protected static void EG_S_RemoveAll(int pSelection) { EngineMap.EG_S_RemoveAll(pSelection); }
+	@Implementation protected static int EG_S_GetSize(int pSelection) { return EngineMap.EG_S_GetSize(pSelection); }
+	@Implementation protected static void EG_S_SetCustomStyle(int pSelection, boolean pIsCustom) { EngineMap.EG_S_SetCustomStyle(pSelection, pIsCustom); }
+	@Implementation protected static boolean EG_S_HasCustomStyle(int pSelection) { return EngineMap.EG_S_HasCustomStyle(pSelection); }
+	@Implementation protected static void EG_S_SetStyle(int pSelection, Style pStyle) { EngineMap.EG_S_SetStyle(pSelection, pStyle); }
+	@Implementation protected static Style EG_S_GetStyle(int pSelection) { return EngineMap.EG_S_GetStyle(pSelection); }
+	@Implementation protected static int EG_S_Add(int pSelection, int pGeoSymbolObj) { return EngineMap.EG_S_Add(pSelection, pGeoSymbolObj); }
+	@Implementation protected static int EG_S_RemoveAt(int pSelection, int pIndex) { return EngineMap.EG_S_RemoveAt(pSelection, pIndex); }
+	@Implementation protected static void EG_S_InsertAt(int pSelection, int pIndex, int pGeoSymbolObj) { EngineMap.EG_S_InsertAt(pSelection, pIndex, pGeoSymbolObj); }
+	@Implementation protected static void EG_S_SetAt(int pSelection, int pIndex, int pGeoSymbolObj) { EngineMap.EG_S_SetAt(pSelection, pIndex, pGeoSymbolObj); }
+	@Implementation protected static int EG_S_GetAt(int pSelection, int pIndex) { return EngineMap.EG_S_GetAt(pSelection, pIndex); }
+	@Implementation protected static boolean EG_TL_Add(int pTrackingLayer, int pGeometry) { return EngineMap.EG_TL_Add(pTrackingLayer, pGeometry); }
+	@Implementation protected static int EG_TL_GetAt(int pTrackingLayer, int pIndex) { return EngineMap.EG_TL_GetAt(pTrackingLayer, pIndex); }
+	@Implementation protected static boolean EG_TL_RemoveAt(int pTrackingLayer, int pIndex) { return EngineMap.EG_TL_RemoveAt(pTrackingLayer, pIndex); }
+	@Implementation protected static boolean EG_TL_RemoveAll(int pTrackingLayer) { return EngineMap.EG_TL_RemoveAll(pTrackingLayer); }
+	@Implementation protected static int EG_TL_GetCount(int pTrackingLayer) { return EngineMap.EG_TL_GetCount(pTrackingLayer); }
+	@Implementation protected static void EG_TL_SetVisible(int pTrackingLayer, boolean pIsVisible) { EngineMap.EG_TL_SetVisible(pTrackingLayer, pIsVisible); }
+	@Implementation protected static boolean EG_TL_IsVisible(int pTrackingLayer) { return EngineMap.EG_TL_IsVisible(pTrackingLayer); }
 	@Implementation protected static int EG_GO_Union(int pGeometry1, int pGeometry2) { return EngineGeometry.EG_GO_Union(pGeometry1, pGeometry2); }
 	@Implementation protected static int EG_GO_Intersect(int pGeometry1, int pGeometry2) { return EngineGeometry.EG_GO_Intersect(pGeometry1, pGeometry2); }
 	@Implementation protected static int EG_GO_Difference(int pGeometry1, int pGeometry2) { return EngineGeometry.EG_GO_Difference(pGeometry1, pGeometry2); }
@@ -365,19 +365,19 @@ public class ShadowAPI {
 	@Implementation protected static void EG_THU_SetDefaultStyle(int pThemeUnique, Style style) { EngineMap.EG_THU_SetDefaultStyle(pThemeUnique, style); }
 	@Implementation protected static Style EG_THU_GetDefaultStyle(int pThemeUnique) { return EngineMap.EG_THU_GetDefaultStyle(pThemeUnique); }
 	@Implementation protected static int EG_THR_Create() { return EngineMap.EG_THR_Create(); }
-	@Implementation protected static String EG_THR_GetExpression(int pThemeUnique) { return EngineMap.EG_THR_GetExpression(pThemeUnique); }
-	@Implementation protected static void EG_THR_SetExpression(int pThemeUnique, String expr) { EngineMap.EG_THR_SetExpression(pThemeUnique, expr); }
-	@Implementation protected static int EG_THR_GetRangeValueCount(int pThemeUnique) { return EngineMap.EG_THR_GetRangeValueCount(pThemeUnique); }
-	@Implementation protected static int EG_THR_GetRangeItemCount(int pThemeUnique) { return EngineMap.EG_THR_GetRangeItemCount(pThemeUnique); }
-	@Implementation protected static double EG_THR_GetRangeValueAt(int pThemeUnique, int index) { return EngineMap.EG_THR_GetRangeValueAt(pThemeUnique, index); }
-	@Implementation protected static boolean EG_THR_SetRangeValueAt(int pThemeUnique, int index, double value) { return EngineMap.EG_THR_SetRangeValueAt(pThemeUnique, index, value); }
-	@Implementation protected static Style EG_THR_GetRangeItemAt(int pThemeUnique, int index) { return EngineMap.EG_THR_GetRangeItemAt(pThemeUnique, index); }
-	@Implementation protected static boolean EG_THR_SetRangeItemAt(int pThemeUnique, int index, Style style) { return EngineMap.EG_THR_SetRangeItemAt(pThemeUnique, index, style); }
-	@Implementation protected static boolean EG_THR_AddRangeValue(int pThemeUnique, double value) { return EngineMap.EG_THR_AddRangeValue(pThemeUnique, value); }
-	@Implementation protected static boolean EG_THR_AddRangeItem(int pThemeUnique, Style style) { return EngineMap.EG_THR_AddRangeItem(pThemeUnique, style); }
-	@Implementation protected static boolean EG_THR_InsertRangeValue(int pThemeUnique, int index, double value) { return EngineMap.EG_THR_InsertRangeValue(pThemeUnique, index, value); }
-	@Implementation protected static boolean EG_THR_InsertRangeItem(int pThemeUnique, int index, Style style) { return EngineMap.EG_THR_InsertRangeItem(pThemeUnique, index, style); }
-	@Implementation protected static boolean EG_THR_RemoveRangeValueAt(int pThemeUnique, int index) { return EngineMap.EG_THR_RemoveRangeValueAt(pThemeUnique, index); }
-	@Implementation protected static boolean EG_THR_RemoveRangeItemAt(int pThemeUnique, int index) { return EngineMap.EG_THR_RemoveRangeItemAt(pThemeUnique, index); }
-	@Implementation protected static void EG_THR_RemoveAll(int pThemeUnique) { EngineMap.EG_THR_RemoveAll(pThemeUnique); }
+	@Implementation protected static String EG_THR_GetExpression(int pThemeRange) { return EngineMap.EG_THR_GetExpression(pThemeRange); }
+	@Implementation protected static void EG_THR_SetExpression(int pThemeRange, String expr) { EngineMap.EG_THR_SetExpression(pThemeRange, expr); }
+	@Implementation protected static int EG_THR_GetRangeValueCount(int pThemeRange) { return EngineMap.EG_THR_GetRangeValueCount(pThemeRange); }
+	@Implementation protected static int EG_THR_GetRangeItemCount(int pThemeRange) { return EngineMap.EG_THR_GetRangeItemCount(pThemeRange); }
+	@Implementation protected static double EG_THR_GetRangeValueAt(int pThemeRange, int index) { return EngineMap.EG_THR_GetRangeValueAt(pThemeRange, index); }
+	@Implementation protected static boolean EG_THR_SetRangeValueAt(int pThemeRange, int index, double value) { return EngineMap.EG_THR_SetRangeValueAt(pThemeRange, index, value); }
+	@Implementation protected static Style EG_THR_GetRangeItemAt(int pThemeRange, int index) { return EngineMap.EG_THR_GetRangeItemAt(pThemeRange, index); }
+	@Implementation protected static boolean EG_THR_SetRangeItemAt(int pThemeRange, int index, Style style) { return EngineMap.EG_THR_SetRangeItemAt(pThemeRange, index, style); }
+	@Implementation protected static boolean EG_THR_AddRangeValue(int pThemeRange, double value) { return EngineMap.EG_THR_AddRangeValue(pThemeRange, value); }
+	@Implementation protected static boolean EG_THR_AddRangeItem(int pThemeRange, Style style) { return EngineMap.EG_THR_AddRangeItem(pThemeRange, style); }
+	@Implementation protected static boolean EG_THR_InsertRangeValue(int pThemeRange, int index, double value) { return EngineMap.EG_THR_InsertRangeValue(pThemeRange, index, value); }
+	@Implementation protected static boolean EG_THR_InsertRangeItem(int pThemeRange, int index, Style style) { return EngineMap.EG_THR_InsertRangeItem(pThemeRange, index, style); }
+	@Implementation protected static boolean EG_THR_RemoveRangeValueAt(int pThemeRange, int index) { return EngineMap.EG_THR_RemoveRangeValueAt(pThemeRange, index); }
+	@Implementation protected static boolean EG_THR_RemoveRangeItemAt(int pThemeRange, int index) { return EngineMap.EG_THR_RemoveRangeItemAt(pThemeRange, index); }
+	@Implementation protected static void EG_THR_RemoveAll(int pThemeRange) { EngineMap.EG_THR_RemoveAll(pThemeRange); }
 }

@@ -18,8 +18,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Stand-in for the native routing and guidance engine behind {@link NaviNative}, which cannot be had
- * (see ../shared/STUBS.md). A route is the straight segment from start to destination (no road data
+ * Stand-in for the native routing and guidance engine behind {@link NaviNative}, which cannot be had.
+ * A route is the straight segment from start to destination (no road data
  * is read), lengths are great-circle metres; simulation moves the location one second (speed in
  * metres per second) per tick of a timer on the main Looper. Statuses go to GuideStatusCallback and,
  * once LS_SetPlaySoundFunc_xf has run, a prompt for each goes to SPlay (the arrival's alone on arriving).
@@ -330,20 +330,20 @@ public class ShadowNaviNative {
 
 	/** Each later location is appended to the file, one "x,y" a line. */
 	@Implementation
-	protected static boolean LS_RecordGPSTrack(String flag) {
+	protected static boolean LS_RecordGPSTrack(String strPath) {
 		try {
-			Files.write(Paths.get(flag), new byte[0], StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+			Files.write(Paths.get(strPath), new byte[0], StandardOpenOption.CREATE, StandardOpenOption.APPEND);
 		} catch (IOException e) {
 			return false;
 		}
-		trackFile = flag;
+		trackFile = strPath;
 		return true;
 	}
 
 	/** The location becomes the track's last point. */
 	@Implementation
-	protected static boolean LS_LoadGPSTrack(String flag) {
-		List<double[]> points = readPoints(flag);
+	protected static boolean LS_LoadGPSTrack(String strPath) {
+		List<double[]> points = readPoints(strPath);
 		if (points == null || points.isEmpty())
 			return false;
 		double[] p = points.get(points.size() - 1);

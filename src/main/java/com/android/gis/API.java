@@ -178,9 +178,9 @@ public class API
 
 	public static native int EG_MW_GetLayerIndex(int pInstance, String pName);
 
-	public static native boolean EG_MW_AddLayer(int pInstance, int pLayer);
+	public static native boolean EG_MW_AddLayer(int pInstance, int pDataset);
 
-	public static native boolean EG_MW_AddThemeLayer(int pInstance, int pLayer, int pTheme);
+	public static native boolean EG_MW_AddThemeLayer(int pInstance, int pDataset, int pTheme);
 
 	public static native boolean EG_MW_RemoveLayer(int pInstance, String pName);	
 	
@@ -243,15 +243,15 @@ public class API
 
 	public static native Point2D EG_MW_SnapPoint(int pInstance, Point2D pPoint);
 	
-	public static native boolean EG_MW_MoveTo(int pInstance, int pLayer, int pIndex);	
+	public static native boolean EG_MW_MoveTo(int pInstance, int pLayerIndex, int pIndex);	
 	
-	public static native boolean EG_MW_MoveBottom(int pInstance, int pLayer);
+	public static native boolean EG_MW_MoveBottom(int pInstance, int pLayerIndex);
 
-	public static native boolean EG_MW_MoveDown(int pInstance, int pLayer);
+	public static native boolean EG_MW_MoveDown(int pInstance, int pLayerIndex);
 
-	public static native boolean EG_MW_MoveUp(int pInstance, int pLayer);
+	public static native boolean EG_MW_MoveUp(int pInstance, int pLayerIndex);
 
-	public static native boolean EG_MW_MoveTop(int pInstance, int pLayer);
+	public static native boolean EG_MW_MoveTop(int pInstance, int pLayerIndex);
 	
 	public static native boolean EG_MW_IsDynamicProjection(int pInstance);
 
@@ -314,9 +314,9 @@ public class API
 
 	public static native int EG_MWGL_GetLayerIndex(int pInstance, String pName);	
 
-	public static native boolean EG_MWGL_AddLayer(int pInstance, int pLayer, boolean pIsToHead);	
+	public static native boolean EG_MWGL_AddLayer(int pInstance, int pDataset, boolean pIsToHead);	
 	
-	public static native boolean EG_MWGL_AddThemeLayer(int pInstance, int pLayer, int pTheme);		
+	public static native boolean EG_MWGL_AddThemeLayer(int pInstance, int pDataset, int pTheme);		
 
 	public static native boolean EG_MWGL_RemoveLayer(int pInstance, String pName);	
 
@@ -348,15 +348,15 @@ public class API
 
 	public static native Point2D EG_MWGL_SnapPoint(int pInstance, Point2D pPoint);	
 	
-	public static native boolean EG_MWGL_MoveTo(int pInstance, int pLayer, int pIndex);		
+	public static native boolean EG_MWGL_MoveTo(int pInstance, int pLayerIndex, int pIndex);		
 	
-	public static native boolean EG_MWGL_MoveBottom(int pInstance, int pLayer);		
+	public static native boolean EG_MWGL_MoveBottom(int pInstance, int pLayerIndex);		
 
-	public static native boolean EG_MWGL_MoveDown(int pInstance, int pLayer);	
+	public static native boolean EG_MWGL_MoveDown(int pInstance, int pLayerIndex);	
 
-	public static native boolean EG_MWGL_MoveUp(int pInstance, int pLayer);	
+	public static native boolean EG_MWGL_MoveUp(int pInstance, int pLayerIndex);	
 
-	public static native boolean EG_MWGL_MoveTop(int pInstance, int pLayer);	
+	public static native boolean EG_MWGL_MoveTop(int pInstance, int pLayerIndex);	
 
 	public static native boolean EG_MWGL_IsDynamicProjection(int pInstance);	
 
@@ -752,46 +752,46 @@ public class API
 	public static native int EG_R_GetFillSymbolLib(int pResources);	
 
 	
-	public static native boolean EG_S_FromRecordset(int pSymbolLib, int pRecordset);	
+	public static native boolean EG_S_FromRecordset(int pSelection, int pRecordset);	
 
-	public static native int EG_S_ToRecordset(int pSymbolLib);	
+	public static native int EG_S_ToRecordset(int pSelection);	
 
-	public static native void EG_S_RemoveAll(int pSymbolLib);	
+	public static native void EG_S_RemoveAll(int pSelection);	
 
-	public static native int EG_S_GetSize(int pSymbolLib);	
+	public static native int EG_S_GetSize(int pSelection);	
 
-	public static native void EG_S_SetCustomStyle(int pSymbolLib, boolean pIsCustom);	
+	public static native void EG_S_SetCustomStyle(int pSelection, boolean pIsCustom);	
 
-	public static native boolean EG_S_HasCustomStyle(int pSymbolLib);	
+	public static native boolean EG_S_HasCustomStyle(int pSelection);	
 
-	public static native void EG_S_SetStyle(int pSymbolLib, Style pStyle);	
+	public static native void EG_S_SetStyle(int pSelection, Style pStyle);	
 
-	public static native Style EG_S_GetStyle(int pSymbolLib);	
+	public static native Style EG_S_GetStyle(int pSelection);	
 
-	public static native int EG_S_Add(int pSymbolLib, int pGeoSymbolObj);	
+	public static native int EG_S_Add(int pSelection, int pGeoSymbolObj);	
 
-	public static native int EG_S_RemoveAt(int pSymbolLib, int pIndex);	
+	public static native int EG_S_RemoveAt(int pSelection, int pIndex);	
 
-	public static native void EG_S_InsertAt(int pSymbolLib, int pIndex, int pGeoSymbolObj);	
+	public static native void EG_S_InsertAt(int pSelection, int pIndex, int pGeoSymbolObj);	
 
-	public static native void EG_S_SetAt(int pSymbolLib, int pIndex, int pGeoSymbolObj);	
+	public static native void EG_S_SetAt(int pSelection, int pIndex, int pGeoSymbolObj);	
 
-	public static native int EG_S_GetAt(int pSymbolLib, int pIndex);	
+	public static native int EG_S_GetAt(int pSelection, int pIndex);	
 
 	
-	public static native boolean EG_TL_Add(int pTimeLine, int pLayer);	
+	public static native boolean EG_TL_Add(int pTrackingLayer, int pGeometry);	
 
-	public static native int EG_TL_GetAt(int pTimeLine, int pIndex);	
+	public static native int EG_TL_GetAt(int pTrackingLayer, int pIndex);	
 
-	public static native boolean EG_TL_RemoveAt(int pTimeLine, int pIndex);	
+	public static native boolean EG_TL_RemoveAt(int pTrackingLayer, int pIndex);	
 
-	public static native boolean EG_TL_RemoveAll(int pTimeLine);	
+	public static native boolean EG_TL_RemoveAll(int pTrackingLayer);	
 
-	public static native int EG_TL_GetCount(int pTimeLine);	
+	public static native int EG_TL_GetCount(int pTrackingLayer);	
 
-	public static native void EG_TL_SetVisible(int pTimeLine, boolean pIsVisible);	
+	public static native void EG_TL_SetVisible(int pTrackingLayer, boolean pIsVisible);	
 
-	public static native boolean EG_TL_IsVisible(int pTimeLine);	
+	public static native boolean EG_TL_IsVisible(int pTrackingLayer);	
 
 	
 	/**
@@ -972,39 +972,39 @@ public class API
 	
 	public static native int EG_THR_Create();	
 
-	public static native String EG_THR_GetExpression(int pThemeUnique);	
+	public static native String EG_THR_GetExpression(int pThemeRange);	
 
-	public static native void EG_THR_SetExpression(int pThemeUnique, String expr);	
+	public static native void EG_THR_SetExpression(int pThemeRange, String expr);	
 
 	/**
 	 * Range values and range items are kept as two separate lists with their own counts, and each
 	 * has its own add, insert and remove calls.
 	 */
-	public static native int EG_THR_GetRangeValueCount(int pThemeUnique);	
+	public static native int EG_THR_GetRangeValueCount(int pThemeRange);	
 
-	public static native int EG_THR_GetRangeItemCount(int pThemeUnique);	
+	public static native int EG_THR_GetRangeItemCount(int pThemeRange);	
 
-	public static native double EG_THR_GetRangeValueAt(int pThemeUnique, int index);	
+	public static native double EG_THR_GetRangeValueAt(int pThemeRange, int index);	
 
-	public static native boolean EG_THR_SetRangeValueAt(int pThemeUnique, int index, double value);	
+	public static native boolean EG_THR_SetRangeValueAt(int pThemeRange, int index, double value);	
 
-	public static native Style EG_THR_GetRangeItemAt(int pThemeUnique, int index);	
+	public static native Style EG_THR_GetRangeItemAt(int pThemeRange, int index);	
 
-	public static native boolean EG_THR_SetRangeItemAt(int pThemeUnique, int index, Style style);	
+	public static native boolean EG_THR_SetRangeItemAt(int pThemeRange, int index, Style style);	
 
-	public static native boolean EG_THR_AddRangeValue(int pThemeUnique, double value);	
+	public static native boolean EG_THR_AddRangeValue(int pThemeRange, double value);	
 
-	public static native boolean EG_THR_AddRangeItem(int pThemeUnique, Style style);	
+	public static native boolean EG_THR_AddRangeItem(int pThemeRange, Style style);	
 
-	public static native boolean EG_THR_InsertRangeValue(int pThemeUnique, int index, double value);	
+	public static native boolean EG_THR_InsertRangeValue(int pThemeRange, int index, double value);	
 
-	public static native boolean EG_THR_InsertRangeItem(int pThemeUnique, int index, Style style);	
+	public static native boolean EG_THR_InsertRangeItem(int pThemeRange, int index, Style style);	
 
-	public static native boolean EG_THR_RemoveRangeValueAt(int pThemeUnique, int index);	
+	public static native boolean EG_THR_RemoveRangeValueAt(int pThemeRange, int index);	
 
-	public static native boolean EG_THR_RemoveRangeItemAt(int pThemeUnique, int index);	
+	public static native boolean EG_THR_RemoveRangeItemAt(int pThemeRange, int index);	
 
-	public static native void EG_THR_RemoveAll(int pThemeUnique);	
+	public static native void EG_THR_RemoveAll(int pThemeRange);	
 
 	
 	public static native Point2D EncryptGIS(Point2D ptSrc);	

@@ -288,13 +288,13 @@ public class NaviNative {
 	 * 开启gps轨迹点记录
 	 * 
 	 ***********************************/
-	public static native boolean LS_RecordGPSTrack(String flag);
+	public static native boolean LS_RecordGPSTrack(String strPath);
 
 	/***********************************
 	 * 加载gps轨迹点记录
 	 * 
 	 ***********************************/
-	public static native boolean LS_LoadGPSTrack(String flag);
+	public static native boolean LS_LoadGPSTrack(String strPath);
 
 	public static native boolean LS_ReturnToBase();
 	
