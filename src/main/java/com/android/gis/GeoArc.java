@@ -8,9 +8,9 @@ public class GeoArc extends Geometry{
 
     public GeoArc() {}
 
-    GeoArc(int iGeoCircle) {
+    GeoArc(int iGeoArc) {
 
-        hGeometry = iGeoCircle;
+        hGeometry = iGeoArc;
 
     }
 
@@ -42,9 +42,7 @@ public class GeoArc extends Geometry{
             return null;
         }
 
-        Point2D pntTemp = API.EG_GA_GetStartPoint(hGeometry);
-
-        return pntTemp;
+        return API.EG_GA_GetStartPoint(hGeometry);
 
     }
 
@@ -55,9 +53,7 @@ public class GeoArc extends Geometry{
             return null;
         }
 
-        Point2D pntTemp = API.EG_GA_GetMiddlePoint(hGeometry);
-
-        return pntTemp;
+        return API.EG_GA_GetMiddlePoint(hGeometry);
 
     }
 
@@ -67,9 +63,7 @@ public class GeoArc extends Geometry{
             return null;
         }
 
-        Point2D pntTemp = API.EG_GA_GetEndPoint(hGeometry);
-
-        return pntTemp;
+        return API.EG_GA_GetEndPoint(hGeometry);
     }
 
     public void SetStartPoint(Point2D pntPoint) {

@@ -309,65 +309,65 @@ public class MapView extends View
 	  */
 	 public void setUserAction(MapUserAction userAction,EditToolShape editUserAction)
 	 {
-		 int userActionVaule = 0;
+		 int userActionValue = 0;
 		 switch(userAction)
 		 {
 		 	case NORMAL:
-		 		userActionVaule = 0;
+		 		userActionValue = 0;
 		 		break;
 		 	case PAN:
-		 		userActionVaule = 1;
+		 		userActionValue = 1;
 		 		break;
 		 	case ZOOM_IN:
-		 		userActionVaule = 2;
+		 		userActionValue = 2;
 		 		break;
 		 	case ZOOM_OUT:
-		 		userActionVaule = 3;
+		 		userActionValue = 3;
 		 		break;
 		 	case ZOOM_FREE:
-		 		userActionVaule = 4;
+		 		userActionValue = 4;
 		 		break;
 		 	case POINT_MODE_SELECT:
-		 		userActionVaule = 5;
+		 		userActionValue = 5;
 		 		break;
 		 	case POINT_MODE_SELECT_TRUE:
-		 		userActionVaule = 1005;
+		 		userActionValue = 1005;
 		 		break;
 		 	case RECT_MODE_SELECT:
-		 		userActionVaule = 6;
+		 		userActionValue = 6;
 		 		break;
 		 	case EDIT:
-		 		userActionVaule = 21;
+		 		userActionValue = 21;
 		 		break;
 		 	default:
 		 		break;
 		 }
-		 int editUserActionVaule = 0;
+		 int editUserActionValue = 0;
 		 switch(editUserAction)
 		 {
 		 	case DEFAULT:
-		 		editUserActionVaule = 0;
+		 		editUserActionValue = 0;
 		 		break;
 		 	case POINT:
-		 		editUserActionVaule = 21;
+		 		editUserActionValue = 21;
 		 		break;
 		 	case POLYLINE:
-		 		editUserActionVaule = 24;
+		 		editUserActionValue = 24;
 		 		break;
 		 	case POLYGON:
-		 		editUserActionVaule = 32;
+		 		editUserActionValue = 32;
 		 		break;
 		 	default:
 		 		break;
 		 }
-		 API.EG_MW_SetUserAction(hMapView, userActionVaule,editUserActionVaule);
+		 API.EG_MW_SetUserAction(hMapView, userActionValue,editUserActionValue);
 	 }
 	 public MapUserAction getUserAction()
 	 {
-		 int userActionVaule = API.EG_MW_GetUserAction(hMapView);
+		 int userActionValue = API.EG_MW_GetUserAction(hMapView);
 		 MapUserAction  userAction = MapUserAction.NORMAL;
 		 // Codes with no matching case fall back to NORMAL.
-		 switch(userActionVaule)
+		 switch(userActionValue)
 		 {
 		 	case 0:
 		 		userAction = MapUserAction.NORMAL;
@@ -533,8 +533,8 @@ public class MapView extends View
 						size.height = (int)(MapView.this.getHeight()/2-e.getY());
 						Size2D szMap = MapView.this.DeviceToMapSize(size);
 						Point2D pntMap = MapView.this.GetCenter();
-						pntMap.x -= (double)szMap.width/scaler;
-						pntMap.y += (double)szMap.height/scaler;
+						pntMap.x -= szMap.width/scaler;
+						pntMap.y += szMap.height/scaler;
 						MapView.this.SetCenter(pntMap);
 						MapView.this.SetScale(MapView.this.GetScale()*scaler);
 						MapView.this.Refresh();

@@ -10,7 +10,7 @@ public class SoundThread extends Thread {
 
 	private volatile boolean bRun = false;// 线程开始标志
 	private volatile boolean bCreate = false;// 语音库创建标志
-	private volatile boolean mNoraml = true;// 发音模式 true正常 false静音
+	private volatile boolean mNormal = true;// 发音模式 true正常 false静音
 	private volatile String strSound = null;// 导航播放的语音内容
 
 	public SoundThread(String strSoundFile) {
@@ -47,7 +47,7 @@ public class SoundThread extends Thread {
 	 */
 	public void PlaySound(String str) {
 		// 正常模式才播放
-		if (mNoraml == false) {
+		if (mNormal == false) {
 			return;
 		}
 		// A new text is dropped, not queued, while the previous one is still pending.
@@ -66,11 +66,11 @@ public class SoundThread extends Thread {
 	/**
 	 * 设置播放模式
 	 * 
-	 * @param bNoraml
+	 * @param bNormal
 	 *            正常模式
 	 */
-	public void setSoundMode(boolean bNoraml) {
-		mNoraml = bNoraml;
+	public void setSoundMode(boolean bNormal) {
+		mNormal = bNormal;
 	}
 
 	/**

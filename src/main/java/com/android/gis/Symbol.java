@@ -79,9 +79,9 @@ public class Symbol {
 		// bytes.
 		Bitmap bitmap = Bitmap.createBitmap(szScreen.width, szScreen.height, Bitmap.Config.ARGB_8888);		
 		ByteBuffer buffer = ByteBuffer.allocate(szScreen.width * szScreen.height * 4); 
-		boolean sec = this.OnDraw(szScreen, buffer.array(), pStyle);
+		boolean success = this.OnDraw(szScreen, buffer.array(), pStyle);
 		// If drawing fails, the bitmap already created is dropped and null is returned.
-		if(!sec)
+		if(!success)
 			return null;		
 		// copyPixelsFromBuffer reads from the buffer position, which is still 0 because the
 		// backing array was filled directly.

@@ -199,8 +199,8 @@ public class GraphicsLayer extends OverLayer {
 						if(rect.contains((int)x, (int)y))
 							idsInteger.add(graphic.getUid());
 					}else if(symbol instanceof PictureTextSymbol){
-						PictureTextSymbol pms =(PictureTextSymbol)symbol;
-						Drawable drawable = pms.getDrawable();
+						PictureTextSymbol pts =(PictureTextSymbol)symbol;
+						Drawable drawable = pts.getDrawable();
 						int width=drawable.getIntrinsicWidth();
 						int height=drawable.getIntrinsicHeight();
 						Rect rect = new Rect();
@@ -582,8 +582,8 @@ public class GraphicsLayer extends OverLayer {
 				drawable.setBounds(rect);
 				drawable.draw(canvas);
 			}else if(symbol instanceof PictureTextSymbol){
-				PictureTextSymbol pms =(PictureTextSymbol)symbol;
-				Drawable drawable = pms.getDrawable();
+				PictureTextSymbol pts =(PictureTextSymbol)symbol;
+				Drawable drawable = pts.getDrawable();
 				int width=drawable.getIntrinsicWidth();
 				int height=drawable.getIntrinsicHeight();
 				Rect rect = new Rect();
@@ -596,17 +596,17 @@ public class GraphicsLayer extends OverLayer {
 				drawable.draw(canvas);
 				
 				Paint paint= new Paint();
-				paint.setColor(pms.getColor());
-				paint.setTextSize(pms.getSize());
+				paint.setColor(pts.getColor());
+				paint.setTextSize(pts.getSize());
 				float x=(float)pointScreen.getX();
 				float y=(float)pointScreen.getY();
 				// Label is centred under the picture: a 64-pixel-high picture with size 20 puts
 				// the baseline 52 pixels below the point. Odd heights are truncated by integer
 				// division.
-				x=x-pms.getText().length()*pms.getSize()/2.0F;
+				x=x-pts.getText().length()*pts.getSize()/2.0F;
 				
-				y=y+pms.getSize()+height/2;
-				canvas.drawText(pms.getText(), x, y, paint);
+				y=y+pts.getSize()+height/2;
+				canvas.drawText(pts.getText(), x, y, paint);
 			}
 			
 		}else if(geometry instanceof Polygon){
