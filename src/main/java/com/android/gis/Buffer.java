@@ -15,7 +15,6 @@ public class Buffer {
         if (iGeo == 0){
             return null;
         }
-        GeoRegion geometryBuffer = new GeoRegion(iGeo);
-        return geometryBuffer;
+        return new GeoRegion(iGeo);
     }
 }

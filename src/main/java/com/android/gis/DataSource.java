@@ -121,8 +121,7 @@ public  class DataSource {
 
         // createDataset returns null for a zero handle, or for one that is neither vector nor
         // raster.
-        Dataset dataset = Dataset.createDataset(hDST);
-        return dataset;
+        return Dataset.createDataset(hDST);
     }
 
     public int GetDatasetCount() {
@@ -147,9 +146,7 @@ public  class DataSource {
         int hDataset = API.EG_DS_GetDatasetAt(hDataSource, nDatasetIndex);
 
         // The index goes to the native call unchecked; a zero handle from it becomes null here.
-        Dataset dataset = Dataset.createDataset(hDataset);
-
-        return dataset;
+        return Dataset.createDataset(hDataset);
 
     }
 
@@ -162,8 +159,7 @@ public  class DataSource {
 
         int hDataset = API.EG_DS_GetDataset(hDataSource, name);
 
-        Dataset dataset = Dataset.createDataset(hDataset);
-        return dataset;
+        return Dataset.createDataset(hDataset);
     }
 
 
@@ -172,9 +168,7 @@ public  class DataSource {
             return null;
         int hPrjCoordSys = API.EG_DS_GetPrjCoordSys(hDataSource);
 
-        PrjCoordSys prjCoordSys = new PrjCoordSys(hPrjCoordSys);
-
-        return prjCoordSys;
+        return new PrjCoordSys(hPrjCoordSys);
     }
 
     public boolean SetPrjCoordSys(PrjCoordSys prjCoordSys){
@@ -204,9 +198,7 @@ public  class DataSource {
             return false;
         }
 
-        boolean success = API.EG_DS_BeginTrans(hDataSource);
-
-        return success;
+        return API.EG_DS_BeginTrans(hDataSource);
     }
 
     public void commit(){

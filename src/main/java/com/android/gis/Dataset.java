@@ -130,9 +130,7 @@ public class Dataset {
             return null;
         int hPrjCoordSys = API.EG_DST_GetPrjCoordSys(hDataset);
 
-        PrjCoordSys prjCoordSys = new PrjCoordSys(hPrjCoordSys);
-
-        return prjCoordSys;
+        return new PrjCoordSys(hPrjCoordSys);
     }
 
     public boolean SetPrjCoordSys(PrjCoordSys prjCoordSys){
@@ -156,9 +154,7 @@ public class Dataset {
         // Each call builds a new DataSource wrapper around the native handle.
         int hDataSource = API.EG_DST_GetDataSource(hDataset);
 
-       DataSource ds = new DataSource(hDataSource);
-
-        return ds;
+        return new DataSource(hDataSource);
     }
 
 

@@ -97,12 +97,10 @@ public class FieldInfo {
         }
 
         FieldInfo info = (FieldInfo) object;
-        boolean equal = type == (info.type)
+        return type == (info.type)
                 && bSystem == (info.bSystem) && bRequired == (info.bRequired)
                 && fieldName.equals(info.fieldName)
                 && fieldDefaultValue.equals(info.fieldDefaultValue);
-
-        return equal;
 
     }
 

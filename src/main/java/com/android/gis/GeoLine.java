@@ -70,10 +70,8 @@ public class GeoLine extends Geometry {
 		if (hGeometry == 0) {
 			return false;
 		}
-		boolean flag = API.EG_GL_InsertPoint(hGeometry, subIndex, pointIndex,
+		return API.EG_GL_InsertPoint(hGeometry, subIndex, pointIndex,
 				pnt);
-
-		return flag;
 	}
 
 	/**

@@ -41,8 +41,7 @@ public class Selection {
 		if(iRS == 0)
 			return null;
 		
-		Recordset r = new Recordset(iRS);
-		return r;
+		return new Recordset(iRS);
 	}
 	
 	

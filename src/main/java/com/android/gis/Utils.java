@@ -75,8 +75,7 @@ public class Utils {
 	public static boolean isZero(double value) {
 		// This is an inclusive test. With the defaults, 1E-10 and -1E-10 count as zero and 1.1E-10
 		// does not. NaN fails both comparisons, so it is never zero.
-		boolean result = ((value >= getMinEqualZeroPrecision()) && (value <= getMaxEqualZeroPrecision()));
-		return result;
+		return ((value >= getMinEqualZeroPrecision()) && (value <= getMaxEqualZeroPrecision()));
 	}
 
 	/**
@@ -93,9 +92,8 @@ public class Utils {
 	public static boolean isZero(double value, double precision) {
 		// The sign of precision is ignored, so isZero(x, -0.5) gives the same result as isZero(x,
 		// 0.5).
-		boolean result = ((value >= -Math.abs(precision)) && (value <= Math
+		return ((value >= -Math.abs(precision)) && (value <= Math
 				.abs(precision)));
-		return result;
 	}
 
 	/**
@@ -115,8 +113,7 @@ public class Utils {
 			double maxPrecision) {
 		// Bounds are used as given. If minPrecision is greater than maxPrecision, no value counts
 		// as zero.
-		boolean result = ((value >= minPrecision) && (value <= maxPrecision));
-		return result;
+		return ((value >= minPrecision) && (value <= maxPrecision));
 	}
 
 }

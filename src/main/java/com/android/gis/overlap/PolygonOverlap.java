@@ -85,19 +85,18 @@ public class PolygonOverlap extends Overlay {
         if (shadow || points == null) {
             return;
         }
-        int num = points.size();
         // Fewer than three vertices enclose no area.
-        if(num < 3) {
+        if(points.size() < 3) {
             return;
         }
         // Rewinding reuses the same Path each frame instead of allocating a new one.
         mPath.rewind();
 
-        Point mPoint = mapView.MapToDevicePoint(points.get(0));
-        mPath.moveTo(mPoint.x, mPoint.y);
+        Point point = mapView.MapToDevicePoint(points.get(0));
+        mPath.moveTo(point.x, point.y);
         for(int i = 1; i < points.size(); ++i ) {
-            mPoint = mapView.MapToDevicePoint(points.get(i));
-            mPath.lineTo(mPoint.x, mPoint.y);
+            point = mapView.MapToDevicePoint(points.get(i));
+            mPath.lineTo(point.x, point.y);
         }
         mPath.close();
 

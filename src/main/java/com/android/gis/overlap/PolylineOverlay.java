@@ -75,19 +75,18 @@ public class PolylineOverlay extends Overlay {
         if (shadow || points == null) {
             return;
         }
-        int num = points.size();
         // At least two points are needed to form a segment.
-        if(num < 2) {
+        if(points.size() < 2) {
             return;
         }
         // Rewinding reuses the same Path each frame instead of allocating a new one.
         mPath.rewind();
 
-        Point mPoint = mapView.MapToDevicePoint(points.get(0));
-        mPath.moveTo(mPoint.x, mPoint.y);
+        Point point = mapView.MapToDevicePoint(points.get(0));
+        mPath.moveTo(point.x, point.y);
         for(int i = 1; i < points.size(); ++i ) {
-            mPoint = mapView.MapToDevicePoint(points.get(i));
-            mPath.lineTo(mPoint.x, mPoint.y);
+            point = mapView.MapToDevicePoint(points.get(i));
+            mPath.lineTo(point.x, point.y);
         }
 
         mPaint.setStyle(Paint.Style.STROKE);
