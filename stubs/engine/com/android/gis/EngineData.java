@@ -494,7 +494,8 @@ final class EngineData {
 	/** Vector when the type is one of the DATASET_ codes. */
 	static boolean EG_DST_IsVector(int pDataset) {
 		Dst d = dst(pDataset);
-		return d != null && java.util.Arrays.asList(-1, 0, 1, 3, 4, 5, 7, 149).contains(d.type);
+		return d != null && java.util.Arrays.asList(Dataset.DATASET_UNKNOWN, Dataset.DATASET_TABULAT, Dataset.DATASET_POINT, Dataset.DATASET_LINE,
+				Dataset.DATASET_NETWORK, Dataset.DATASET_REGION, Dataset.DATASET_TEXT, Dataset.DATASET_CAD).contains(d.type);
 	}
 
 	static boolean EG_DST_IsRaster(int pDataset) {
@@ -1042,7 +1043,7 @@ final class EngineData {
 				JSONObject f = features.getJSONObject(i);
 				Geometry shape = f.isNull("geometry") ? null : new GeoJsonReader().read(f.getJSONObject("geometry").toString());
 				if (shape != null && type == Dataset.DATASET_TABULAT)
-					type = new int[] { 1, 3, 5 }[shape.getDimension()];
+					type = new int[] { Dataset.DATASET_POINT, Dataset.DATASET_LINE, Dataset.DATASET_REGION }[shape.getDimension()];
 				shapes.add(shape);
 				JSONObject properties = f.optJSONObject("properties");
 				for (Iterator<String> keys = properties == null ? java.util.Collections.emptyIterator() : properties.keys(); keys.hasNext();) {
@@ -1050,7 +1051,7 @@ final class EngineData {
 					Object v = properties.get(key);
 					if (v == JSONObject.NULL)
 						types.putIfAbsent(key, FieldInfo.FIELDTYPE_UNKNOWN);
-					else if (types.getOrDefault(key, 0) == FieldInfo.FIELDTYPE_UNKNOWN)
+					else if (types.getOrDefault(key, FieldInfo.FIELDTYPE_UNKNOWN) == FieldInfo.FIELDTYPE_UNKNOWN)
 						types.put(key, v instanceof Boolean ? FieldInfo.FIELDTYPE_BOOLEAN : v instanceof Integer || v instanceof Long
 								? FieldInfo.FIELDTYPE_INT32 : v instanceof Number ? FieldInfo.FIELDTYPE_DOUBLE : FieldInfo.FIELDTYPE_TEXT);
 				}
@@ -1059,7 +1060,7 @@ final class EngineData {
 			if (h == 0)
 				return false;
 			for (Map.Entry<String, Integer> t : types.entrySet())
-				EG_DSTV_CreateField(h, new FieldInfo(t.getValue() == 0 ? FieldInfo.FIELDTYPE_TEXT : t.getValue(), t.getKey(), t.getKey(), 0));
+				EG_DSTV_CreateField(h, new FieldInfo(t.getValue() == FieldInfo.FIELDTYPE_UNKNOWN ? FieldInfo.FIELDTYPE_TEXT : t.getValue(), t.getKey(), t.getKey(), 0));
 			int rs = EG_DSTV_QueryByID(h, null);
 			for (int i = 0; i < features.length(); i++) {
 				EG_RS_AddNew(rs, 0);

@@ -78,7 +78,7 @@ final class EngineGeometry {
 			r.dFirstPointLongitude = v[13]; r.dSecondPointLongitude = v[14];
 			Pc p = new Pc();
 			int type = Integer.parseInt(f[0]);
-			if (type == -1 ? rebuild(p, Integer.parseInt(f[1]), r, g) : setType(p, type))
+			if (type == PrjCoordSys.PCS_USER_DEFINED ? rebuild(p, Integer.parseInt(f[1]), r, g) : setType(p, type))
 				return EngineHandles.put(p);
 		} catch (RuntimeException e) {
 			// not a coordinate system's text
@@ -468,8 +468,15 @@ final class EngineGeometry {
 	static final CoordinateTransformFactory TRANSFORMS = new CoordinateTransformFactory();
 	static final CoordinateReferenceSystem WGS84 = CRS.createFromParameters("WGS84", "+proj=longlat +datum=WGS84 +no_defs");
 	/** PT_ codes and the proj4j projections that do them; the first entry of a name is the code read back for it. */
-	static final int[] PT = { 43000, 43001, 43002, 43003, 43004, 43006, 43006, 43005, 43007, 43008, 43009, 43010, 43011, 43012, 43014,
-			43015, 43016, 43020, 43021, 43022, 43023, 43024, 43026, 43027, 43028, 43029, 43030, 43032, 43033, 43035, 43036, 43041, 43043, 43045 };
+	static final int[] PT = { PrjCoordSys.PT_NONPROJECTION, PrjCoordSys.PT_PLATE_CARREE, PrjCoordSys.PT_EQUIDISTANT_CYLINDRICAL,
+			PrjCoordSys.PT_MILLER_CYLINDRICAL, PrjCoordSys.PT_MERCATOR, PrjCoordSys.PT_TRANSVERSE_MERCATOR, PrjCoordSys.PT_TRANSVERSE_MERCATOR,
+			PrjCoordSys.PT_GAUSS_KRUGER, PrjCoordSys.PT_ALBERS, PrjCoordSys.PT_SINUSOIDAL, PrjCoordSys.PT_MOLLWEIDE, PrjCoordSys.PT_ECKERT_VI,
+			PrjCoordSys.PT_ECKERT_V, PrjCoordSys.PT_ECKERT_IV, PrjCoordSys.PT_ECKERT_II, PrjCoordSys.PT_ECKERT_I, PrjCoordSys.PT_GALL_STEREOGRAPHIC,
+			PrjCoordSys.PT_LAMBERT_CONFORMAL_CONIC, PrjCoordSys.PT_POLYCONIC, PrjCoordSys.PT_QUARTIC_AUTHALIC, PrjCoordSys.PT_LOXIMUTHAL,
+			PrjCoordSys.PT_BONNE, PrjCoordSys.PT_STEREOGRAPHIC, PrjCoordSys.PT_EQUIDISTANT_CONIC, PrjCoordSys.PT_CASSINI,
+			PrjCoordSys.PT_VAN_DER_GRINTEN_I, PrjCoordSys.PT_ROBINSON, PrjCoordSys.PT_EQUIDISTANT_AZIMUTHAL,
+			PrjCoordSys.PT_LAMBERT_AZIMUTHAL_EQUAL_AREA, PrjCoordSys.PT_ORTHO_GRAPHIC, PrjCoordSys.PT_GNOMONIC,
+			PrjCoordSys.PT_EQUALAREA_CYLINDRICAL, PrjCoordSys.PT_OBLIQUE_MERCATOR, PrjCoordSys.PT_SPHERE_MERCATOR };
 	static final String[] PROJ = { "longlat", "eqc", "eqc", "mill", "merc", "tmerc", "utm", "tmerc", "aea", "sinu", "moll", "eck6", "eck5", "eck4",
 			"eck2", "eck1", "gall", "lcc", "poly", "qua_aut", "loxim", "bonne", "stere", "eqdc", "cass", "vandg", "robin", "aeqd", "laea", "ortho",
 			"gnom", "cea", "omerc", "merc" };
@@ -489,8 +496,9 @@ final class EngineGeometry {
 
 	/** Sets the system of an EPSG or ESRI code (0 non-earth, 1 lon/lat WGS84); false, leaving it as it was, for a code proj4j does not know. */
 	static boolean setType(Pc p, int id) {
-		CoordinateReferenceSystem crs = id == 0 ? null : id == 1 ? WGS84 : KNOWN.computeIfAbsent(id, EngineGeometry::byCode);
-		if (crs == null && id != 0)
+		CoordinateReferenceSystem crs = id == PrjCoordSys.PCS_NON_EARTH ? null : id == PrjCoordSys.PCS_EARTH_LONGITUDE_LATITUDE ? WGS84
+				: KNOWN.computeIfAbsent(id, EngineGeometry::byCode);
+		if (crs == null && id != PrjCoordSys.PCS_NON_EARTH)
 			return false;
 		p.type = id;
 		p.crs = crs;
@@ -538,7 +546,7 @@ final class EngineGeometry {
 		} catch (RuntimeException e) {
 			return false;
 		}
-		p.type = -1;
+		p.type = PrjCoordSys.PCS_USER_DEFINED;
 		p.projection = projection;
 		p.params = copy(r);
 		p.geo = copy(g);
@@ -570,7 +578,7 @@ final class EngineGeometry {
 
 	static int EG_PC_Create() {
 		Pc p = new Pc();
-		setType(p, 1);
+		setType(p, PrjCoordSys.PCS_EARTH_LONGITUDE_LATITUDE);
 		return EngineHandles.put(p);
 	}
 
@@ -621,7 +629,7 @@ final class EngineGeometry {
 		// proj4j refuses some projections with the parameters as they are (a conic's zero standard parallels): kept for SetPrjParams to build
 		if (java.util.stream.IntStream.of(PT).noneMatch(t -> t == pProjectionID))
 			return false;
-		p.type = -1;
+		p.type = PrjCoordSys.PCS_USER_DEFINED;
 		p.projection = pProjectionID;
 		return true;
 	}

@@ -635,7 +635,7 @@ public class MapViewGL extends GLSurfaceView {
 		// Only events with no button pressed or only the primary button (state 1) are handled. Any
 		// other state returns false so the view does not consume them.
 		if (event.getButtonState() != 0
-				&& event.getButtonState() != 1) {
+				&& event.getButtonState() != MotionEvent.BUTTON_PRIMARY) {
 			return false;
 		}
 

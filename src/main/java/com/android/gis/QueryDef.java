@@ -30,7 +30,7 @@ public class QueryDef {
      * all-zero Bounds rectangle; JoinItems and IDs stay null.
      */
     public QueryDef(){
-    	Type = 0;
+    	Type = QT_General;
     	Options = 3;
     	Filter= "";
     	Sort = "";
