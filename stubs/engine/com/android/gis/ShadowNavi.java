@@ -4,7 +4,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Stand-in for the native engine behind {@link Navi}, which cannot be had (see ../shared/STUBS.md):
+ * Stand-in for the native engine behind {@link Navi}, which cannot be had:
  * LS_GuideTest simulates a saved route to arrival with the guidance stand-in, ShadowNaviNative.
  */
 @Implements(Navi.class)

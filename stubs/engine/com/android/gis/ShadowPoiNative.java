@@ -22,7 +22,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Stand-in for the native engine behind {@link PoiNative}, which cannot be had (see ../shared/STUBS.md):
+ * Stand-in for the native engine behind {@link PoiNative}, which cannot be had:
  * a plain POI store in lists (0: the POI file, 1: search results, N: "<file>.N"). A POI file holds one
  * POI a line, "x TAB y TAB type TAB district TAB name [TAB phone]"; "<file>.types" holds "code TAB name".
  * Pinyin initials come from ICU's "Han-Latin" transliterator.
