@@ -72,12 +72,12 @@ public class FieldInfo {
      * fieldname must not be null, because equals dereferences fieldName. fieldDefaultValue always
      * starts empty.
      */
-    public FieldInfo(int type, String fieldname, String foreigname, int size) {
+    public FieldInfo(int type, String fieldname, String foreignName, int size) {
         this.type = type;
         bSystem = false;
         bRequired = false;
         this.fieldName = fieldname;
-        this.foreignName = foreigname;
+        this.foreignName = foreignName;
         fieldDefaultValue = "";
         this.size = size;
     }

@@ -473,9 +473,7 @@ public class MapView extends View
 			VBitmap = Bitmap.createBitmap(screen.width, screen.height,Bitmap.Config.ARGB_8888);   
 		}
 		 
-		System.currentTimeMillis();
 		API.EG_MW_OnDraw(hMapView,VBitmap,screen);
-		System.currentTimeMillis();
 		
 		canvas.drawBitmap(VBitmap, 0, 0, null);
 	

@@ -121,17 +121,17 @@ public class MapView extends com.android.gis.MapView
     /**
      * 地图视图的长按监听对象，当系统检测到用户长按事件后会回调该对象。
      */
-    OnLongPressListener onLongPressistener = null ;
+    OnLongPressListener onLongPressListener = null ;
     public OnLongPressListener getOnLongPressListener() 
     {
-        return onLongPressistener;
+        return onLongPressListener;
     }
     /**
      * 给地图添加长按监听接口对象，使用者在监听接口的方法中自定义要操作的工作。
      */
     public void setOnLongPressListener(OnLongPressListener l)
     {
-    	onLongPressistener = l;
+    	onLongPressListener = l;
     }
     OnSingleTapListener onSingleTapListener = null;
     public OnSingleTapListener getOnSingleTapListener()
@@ -216,8 +216,8 @@ public class MapView extends com.android.gis.MapView
         @Override
         public void onLongPress(MotionEvent e) {
             // The listener receives raw screen coordinates before any layer sees the press.
-            if (onLongPressistener != null) {
-                onLongPressistener.onLongPress(e.getX(), e.getY());
+            if (onLongPressListener != null) {
+                onLongPressListener.onLongPress(e.getX(), e.getY());
             }
 
             PointF pt = new PointF(e.getX(),e.getY());
